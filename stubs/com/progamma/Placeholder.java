@@ -1,0 +1,2 @@
+package com.progamma;
+class Placeholder {}
