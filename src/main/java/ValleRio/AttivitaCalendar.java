@@ -31,7 +31,7 @@ public class AttivitaCalendar extends CalendarImpegno
         public static int BASE_VARS = 4;
         public static int BASE_COLLS = 0;
 
-        public Attivitue0 ATTIVITA = null;
+        public Attivita ATTIVITA = null;
 
         private static  DOMDObj MDOAttivitaCalendar;
 
@@ -178,7 +178,7 @@ public class AttivitaCalendar extends CalendarImpegno
                 // other properties
                 MDOAttivitaCalendar.SetNumOtherProp(1);
 
-                // other property: <ATTIVITA> of <Attivitue0>
+                // other property: <ATTIVITA> of <Attivita>
                 DOMDProp MDP = new DOMDProp();
                 // Other-property index 1 must match case 1 in GetOtherPropByIndex and
                 // SetOtherPropByIndex, where it maps to ATTIVITA.
@@ -189,7 +189,7 @@ public class AttivitaCalendar extends CalendarImpegno
                 MDP.UIName   = "Attivita";
                 MDP.GUID = "9161A2D6-ABE3-488C-BB43-E3E0165EAF83";
                 MDP.DataType = 13;  
-                MDP.DataTypeName = "Attivit\u00e0";
+                MDP.DataTypeName = "Attivita";
                 MDP.MaxLength = 10;
                 MDP.vScale = 00;
 
@@ -286,9 +286,9 @@ public void SetOtherPropByIndex( int Idx, Object NewValue )
 {
         switch(Idx)
     {
-        // Index 1 is stored locally with a cast, so a value that is not an Attivitue0 throws
+        // Index 1 is stored locally with a cast, so a value that is not an Attivita throws
         // ClassCastException. Every index, including 1, is then also passed to the base class.
-        case 1: ATTIVITA = (Attivitue0)NewValue;
+        case 1: ATTIVITA = (Attivita)NewValue;
 break;
     }
         super.SetOtherPropByIndex(Idx, NewValue);
@@ -545,7 +545,7 @@ MainFrm.DTTObj.AddAssignNewValue("02D007B7-CAD0-47EC-A344-CA3853409DAC","F1B1BD0
 IDCollection v_RETRIEACTIVI1=new IDCollection();
 v_RETRIEACTIVI1.Clear();
 v_RETRIEACTIVI1.ClearSort();
-Attivitue0 _doc = new Attivitue0(MainFrm, IMDB);
+Attivita _doc = new Attivita(MainFrm, IMDB);
 // Values pass through IDL.CSql for the connected database, with type 3 for the two dates and type
 // 1 for the employee id. The filter has the form (A.DATA_ATTIVITA >= from AND A.DATA_ATTIVITA <=
 // to) and (A.ID_DIPENDENTE = id).
@@ -557,7 +557,7 @@ int DTT_C2 = 0;
  MainFrm.DTTObj.AddForEach("3097A9AE-3204-4C54-8E51-E9372F5C82DF","FOR EACH retrieved Activities ROW","");
 java.util.ListIterator L2 = v_RETRIEACTIVI1.GetLoopCollection().listIterator();
 while( L2.hasNext() ) {
-Attivitue0 C2_RETRIEACTIVI = (Attivitue0)L2.next();
+Attivita C2_RETRIEACTIVI = (Attivita)L2.next();
 DTT_C2++;
 // The tracer can stop the loop at any row. The activities wrapped before that point are still
 // returned.
@@ -712,7 +712,7 @@ return new IDVariant();
  * Builds a calendar entry around one activity. Returns null if tracing refuses entry or if
  * construction, Init or computeProperties throws.
  */
-public static  CalendarImpegno Create(Attivitue0 attivita,MyWebEntryPoint MainFrm, IMDBObj IMDB)
+public static  CalendarImpegno Create(Attivita attivita,MyWebEntryPoint MainFrm, IMDBObj IMDB)
 {
         StringBuffer LastError = new StringBuffer();
         int TransCount=0;

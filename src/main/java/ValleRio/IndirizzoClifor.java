@@ -1022,7 +1022,7 @@ public class IndirizzoClifor extends QualibusDocument
 			MainFrm.DTTObj.AddToken("F008DC1C-9BF7-4C99-814E-243DDB99B6C2","53B27F45-9EAC-4DB8-B531-9A4FA5C4F264",589824,"GCFN_ID_INDIRIZZO",new IDVariant("GCFN_ID_INDIRIZZO"));
 			// The key comes from the GCFN_ID_INDIRIZZO sequence. If the call throws, the error is
 			// logged, -1 is returned and IDINDIRIZZO keeps its previous value.
-			setIDINDIRIZZO(Sequence.getNextSequence(new IDVariant("GCFN_ID_INDIRIZZO"),new IDVariant(-1L),((Object)MainFrm),((IMDBObj)IMDB)));
+			setIDINDIRIZZO(Sequence.getNextSequence(new IDVariant("GCFN_ID_INDIRIZZO"),new IDVariant(-1L),MainFrm,((IMDBObj)IMDB)));
 			MainFrm.DTTObj.AddAssignNewValue("F008DC1C-9BF7-4C99-814E-243DDB99B6C2","46C13389-637D-4E69-9474-170EDC1F2625",getIDINDIRIZZO());
 			MainFrm.DTTObj.ExitProc("7D14AA75-6BF0-4BCB-B1B0-5FDEE7FDBB30","compute Next Id","",3,"Indirizzo Clifor");
 			return ReturnStatus;

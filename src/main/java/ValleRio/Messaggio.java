@@ -1096,6 +1096,8 @@ import java.util.ListIterator;
                                                       MainFrm.DTTObj.AddParameter("604CA388-AE09-4800-B704-8E47D657ABF9","078D782B-C7E9-4AFD-85D0-E59EBBEEC217","Skip",Skip);
                                                       MainFrm.DTTObj.AddParameter("604CA388-AE09-4800-B704-8E47D657ABF9","AB7046E7-7703-4F1A-AE9B-5BB527C5A67B","Cancel",Cancel);
                                                       MainFrm.DTTObj.AddParameter("604CA388-AE09-4800-B704-8E47D657ABF9","C496D4B1-809D-449C-805C-DB44853C9FBC","Phase",Phase);
+                                                  // The rows are built once, in the pre-save phase
+                                                  if (Phase.equals(new IDVariant(0L), true)) {
                                                   int  DTT_C2 = 0;
                                                   MainFrm.DTTObj.AddForEach("CB2C5438-355B-4A32-BB8E-36537E48CFA8","FOR EACH Recipients ROW","");
                                                    ListIterator recipIt = RECIPIENTS.GetLoopCollection().listIterator();
@@ -1134,6 +1136,7 @@ import java.util.ListIterator;
                       MSGLINK1.Add(v_MSGLINK);
                                                   }
                                                   MainFrm.DTTObj.EndForEach("9AB5E1EA-D616-4634-9884-DD7614DC6B8E","FOR EACH Linked Main Modules ROW","",DTT_C3);
+                                                  }
                         MainFrm.DTTObj.ExitProc("604CA388-AE09-4800-B704-8E47D657ABF9","Before Save","",0,"Messaggio");
                 return;
                 } catch (Exception _e) {

@@ -1,0 +1,342 @@
+package ValleRio;
+
+import com.progamma.IDCachedRowSet;
+import com.progamma.IDConnection;
+import com.progamma.IDL;
+import com.progamma.IDVariant;
+import com.progamma.IMDBObj;
+import com.progamma.IWebEntryPoint;
+import com.progamma.doc.DOMDObj;
+import com.progamma.doc.DOMDProp;
+import com.progamma.doc.IDCollection;
+import com.progamma.doc.IDDocHelper;
+import com.progamma.doc.IDDocument;
+import com.progamma.doc.IOTConnector;
+import com.progamma.doc.MDOInit;
+import com.progamma.is.Glb;
+import com.progamma.is.WebEntryPoint;
+import com.progamma.is.WebForm;
+
+import java.util.HashMap;
+import java.util.LinkedList;
+
+/**
+ * Article family (ART_FAMIGLIE), the lookup of Articolo.ID FAMIGLIE.
+ */
+public class ARTFAMIGLIE extends IDDocument
+{
+
+private MyWebEntryPoint MainFrm;
+private IMDBObj IMDB;
+private static String ClassName = null;
+public static int ARTFAMIGLIE_IDFAMIGLIE = 1;
+public static int ARTFAMIGLIE_DESCRIZIONE = 2;
+
+public static int MAX_VARS = 2;
+public static int BASE_VARS = 0;
+public static int BASE_COLLS = 0;
+
+public IDVariant getIDFAMIGLIE()
+{
+	return GetPropDirect(ARTFAMIGLIE_IDFAMIGLIE);
+}
+
+public void setIDFAMIGLIE(IDVariant NewValue)
+{
+	ChangePropDirect(ARTFAMIGLIE_IDFAMIGLIE, NewValue, false);
+}
+
+public IDVariant getDESCRIZIONE()
+{
+	return GetPropDirect(ARTFAMIGLIE_DESCRIZIONE);
+}
+
+public void setDESCRIZIONE(IDVariant NewValue)
+{
+	ChangePropDirect(ARTFAMIGLIE_DESCRIZIONE, NewValue, false);
+}
+
+public static void ImdbInit(IMDBObj IMDB)
+{
+}
+
+public ARTFAMIGLIE()
+{
+}
+
+public ARTFAMIGLIE(MyWebEntryPoint w, IMDBObj imdb)
+{
+	if(w != null) SetMainFrm(w, imdb);
+}
+public void SetMainFrm(Object mainfrm, Object imdb) {
+	boolean IMDBChanged=(imdb!=null 
+		&& (IMDB==null || ((IMDBObj)imdb).DBSize() > IMDB.DBSize())
+	);
+	if(MainFrm==null || IMDBChanged){
+		if(MainFrm==null) MainFrm= (MyWebEntryPoint)mainfrm;
+		IMDB=(IMDBObj)imdb;
+		if(aVars==null) {
+			aVars=new IDVariant [MAX_VARS+BASE_VARS];
+			MyMDOInit.Initialize(this);
+		}
+		DOMDObj MD= GetMD();
+		for (int i=1; i<=MD.GetNumColl(); i++) {
+			IDCollection c= GetCollByIndex(i);
+			c.set_MainFrm(MainFrm);
+			c.set_imdb(imdb);
+		}
+		super.SetMainFrm(mainfrm, imdb);	
+	}
+}
+public Object GetMainFrm() {
+	return MainFrm;
+}
+public IDDocHelper GetDocHelper(){
+	return (MainFrm!=null? MainFrm.DocHelper: null);
+}
+public Object GetIMDB()
+{
+	return IMDB;
+}
+public void RefreshUI()
+{
+	if (MainFrm!=null) MainFrm.set_RefreshUI(true);
+}
+public LinkedList GetModifiedList()
+{
+	return (MainFrm!=null? MainFrm.DOModifiedList: null);
+}
+public HashMap GetSchemaCache()
+{
+	return (MainFrm!=null? MainFrm.SchemaCache: null);
+}
+public IDConnection GetDBObj(boolean Open)
+{
+try {
+	return (Open? MainFrm.QualibusDBObject.DBO(): MainFrm.QualibusDBObject.GetDB());
+} catch (Exception e){
+return super.GetDBObj(Open);
+}}
+  
+private static DOMDObj MDOARTFAMIGLIE;
+public static synchronized DOMDObj GetDOMD_ARTFAMIGLIE() {
+	if (MDOARTFAMIGLIE!=null) return MDOARTFAMIGLIE;
+	MDOARTFAMIGLIE= new DOMDObj ();
+	DOMDObj MD= MDOARTFAMIGLIE;
+	DOMDProp MDP;
+	MD.ObjTag="ARTFAMIGLIE";
+	MD.ObjGUID="D626DBAC-EBA9-566A-A5E6-235DEA2E5096";
+	MD.UIName="ART FAMIGLIE";
+	MD.Services=0;
+	MD.BaseProps=0;
+	MD.BaseOtherProps=0;
+	MD.BaseColls=0;
+	MD.DBCode = "ART_FAMIGLIE";
+  MD.DBSchema = "QualibusDemoDev..";
+	MD.SequenceCode="ART_FAMIGLIE_$F";
+	MD.DBType=256;
+	MD.AddQuery("B2B8D438-D670-5CFF-918D-521311998F39", "ARTFAMIGLIE_PK",
+		"select 1 from ART_FAMIGLIE where ID_FAMIGLIE=~~IDFAMIGLIE~~",
+		"~~!IDFAMIGLIE~~=~~IDFAMIGLIE~~",	1);
+	MD.SetNumProp(2);
+	MD.SetNumOtherProp(0);
+	MDP=new DOMDProp();
+	MD.SetProp(1, MDP);
+	MDP.Index =1;
+	MDP.ObjTag ="IDFAMIGLIE";
+	MDP.Name ="IDFAMIGLIE";
+	MDP.UIName ="ID FAMIGLIE";
+	MDP.GUID ="859A1146-97CF-52AF-AB48-6C9DC28CE4F0";
+	MDP.Visible =true;
+	MDP.DataType =1;
+	MDP.MaxLength =10;
+	MDP.vScale =0;
+	MDP.DBCode ="ID_FAMIGLIE";
+	MDP.PK =true;
+	MDP.Nullable =false;
+	MDP=new DOMDProp();
+	MD.SetProp(2, MDP);
+	MDP.Index =2;
+	MDP.ObjTag ="DESCRIZIONE";
+	MDP.Name ="DESCRIZIONE";
+	MDP.UIName ="DESCRIZIONE";
+	MDP.GUID ="DEA6A60C-5EB5-5C43-BC62-55DFD4DE2A41";
+	MDP.Visible =true;
+	MDP.DataType =5;
+	MDP.MaxLength =80;
+	MDP.vScale =0;
+	MDP.DBCode ="DESCRIZIONE";
+	MDP.Nullable =false;
+	MDP.DescribeRow =true;
+	MD.SetNumColl(0);
+	return MD; 
+}
+public DOMDObj GetMD()
+{
+	DOMDObj md = GetDOMD_ARTFAMIGLIE();
+	IOTConnector.InitMetadata(GetMainFrm(), md);
+	return md;	
+}
+public DOMDObj GetMD(String ClassName)
+{
+	try {
+		return MyMDOInit.GetMetaData(ClassName);
+	} catch (Exception e) {
+		System.err.println("[ARTFAMIGLIE.GetMD] Exception while computing MetaData: " + e);
+		return null;
+	}
+}
+
+public IDDocument CreateDocument(String ClassName)
+{
+try {
+	IDDocument d= MyMDOInit.CreateDocument(ClassName);
+	if(d==null && MainFrm!=null) d=MainFrm.CreateDocument(ClassName);
+	d.SetMainFrm(MainFrm, IMDB);
+	return d;
+} catch (Exception e) {
+	System.err.println("[ARTFAMIGLIE.CreateDocument] Exception while creating document: " + e);
+	return null;
+}}
+public void InitDefaults()
+{
+	super.InitDefaults();
+}
+public void Init() throws Exception
+{
+	InitDefaults();
+	MDOInit.Init(this);
+}
+public void SetPropByIndex(int Idx, IDVariant NewValue)
+{
+	if(Idx==ARTFAMIGLIE_IDFAMIGLIE){
+		 setIDFAMIGLIE(NewValue); 
+	}
+	else if(Idx==ARTFAMIGLIE_DESCRIZIONE){
+		 setDESCRIZIONE(NewValue); 
+	}
+	else super.SetPropByIndex(Idx, NewValue);
+}
+public Object GetOtherPropByIndex(int Idx)
+{
+	return super.GetOtherPropByIndex(Idx);
+}
+public void SetOtherPropByIndex(int Idx, Object NewValue)
+{
+	super.SetOtherPropByIndex(Idx, NewValue);
+}
+public IDCollection GetCollByIndex(int Idx)
+{
+	return super.GetCollByIndex(Idx);
+}
+public void GetMasterQuery(String[] SqlText, IDVariant MasterTableAlias, LinkedList ColAssignment)
+{
+	return;
+}
+public void GetValueSource(IDVariant SQLStmt, LinkedList ColAssignment, IDCollection Coll, IDDocument DummyDoc)
+{
+	String[] SqlText=new String [6];
+	if(SqlText[0]==null) {
+		super.GetValueSource(SQLStmt, ColAssignment, Coll, DummyDoc);
+		return;
+	}
+	StringBuffer SQL=new StringBuffer();
+	for(int i=0; i<6; i++){
+		if(SqlText[i]!=null){
+			SQL.append(SqlText[i]);
+			if(i==2){
+				IDVariant AddWC= new IDVariant();
+				DummyDoc.OnSQLQuery(new IDVariant(SQL.toString()), new IDVariant(2L), AddWC);
+				if(AddWC.stringValue().length()>0){
+					if(SqlText[i].length()==0) SQL.append(" where ");
+					else SQL.append(" and ");
+					SQL.append(AddWC);
+				}
+			}
+		}
+	}
+	SQLStmt.set(new IDVariant(SQL.toString()));
+}
+public void InternalValidate(int Reason, IDVariant bError)
+{
+	MDOInit.InternalValidate(this, Reason, bError);
+}
+public String GetDBExpr(int PropIdx)
+{
+	return ""; 
+}
+public static ARTFAMIGLIE CreateARTFAMIGLIE()
+{
+	return CreateARTFAMIGLIE(null,null);
+}
+public static ARTFAMIGLIE CreateARTFAMIGLIE(Object mainfrm, Object imdb)
+{
+	return CreateARTFAMIGLIE(mainfrm,imdb,null);
+}
+public static ARTFAMIGLIE CreateARTFAMIGLIE(Object mainfrm, Object imdb, Object mainfrmCF)
+{
+	ARTFAMIGLIE newobj = null;
+	if(ClassName==null) newobj = new ARTFAMIGLIE((MyWebEntryPoint)mainfrm, (IMDBObj)imdb);
+	else {
+		if(mainfrm==null) mainfrm=mainfrmCF;
+		if(mainfrm!=null) {
+			IWebEntryPoint app = ((IWebEntryPoint) mainfrm).GetApplication();
+			if(ClassName.lastIndexOf('.')==-1){
+				newobj = (ARTFAMIGLIE)app.CreateDocument(ClassName);
+			} else {
+				String CompNameSpace=ClassName.substring(0, ClassName.lastIndexOf('.'));
+				WebEntryPoint cmp = app.GetCompFromNameSpace(CompNameSpace);
+				if (cmp != null) {
+					newobj = (ARTFAMIGLIE)cmp.CreateDocument(ClassName.substring(ClassName.lastIndexOf('.')+1));
+				} else {
+			  app.getDTTObj().AddMsg(1,"",191,"CreateARTFAMIGLIE", "Can't find component " + CompNameSpace + " while handling ARTFAMIGLIE class factory");
+			  app.getDTTObj().AddParameter("", "", "ClassName", ClassName);
+				}
+			}
+		}
+	}
+	return newobj;
+}
+public synchronized static void SetClassName(String cn) {
+	ClassName = cn;
+}
+public static void SetPropertyConcept (IDVariant PropIdx, IDVariant Concept) {
+	DOMDObj MD= GetDOMD_ARTFAMIGLIE();
+	DOMDProp MPR=MD.GetProp(PropIdx.intValue());
+	synchronized(MPR) {
+		MPR.Concept=Concept.stringValue();
+	}
+}
+
+public WebForm Show (int OpenAs) {
+	DOMDObj MD= GetMD ();
+	IDVariant ClassName= new IDVariant(MD.FormName);
+	OnShow(ClassName);
+	if (!(ClassName.stringValue().length()>0)) return null;
+	return WebForm.NewInstance ((WebEntryPoint)GetMainFrm(), (IMDBObj)GetIMDB(), 
+			ClassName.stringValue(), OpenAs, this);
+}
+public static boolean IsMyInstance(Object obj)
+{
+	return obj instanceof ARTFAMIGLIE;
+}
+
+public static String GetClassName(boolean FullName)
+{
+	return FullName? ARTFAMIGLIE.class.getName() :
+		(Glb.ClassWithPackage(ARTFAMIGLIE.class)? ARTFAMIGLIE.class.getName().substring(
+			ARTFAMIGLIE.class.getPackage().getName().length()+1) : ARTFAMIGLIE.class.getName());
+}
+public void AfterSQLQuery(IDVariant SQLQuery, IDVariant Type, IDCachedRowSet RecordSet, IDVariant Error)
+{
+	if (MainFrm.DocHelper!= null)
+		MainFrm.DocHelper.AfterSQLQuery(this,SQLQuery,Type,RecordSet,Error);
+	else MainFrm.DTTObj.AddMsg(2,"",998,"Global event","Global event AfterSQLQuery not called. Missing DocumentHelper instance");
+}
+public void OnGetNamedPropertyDefinition(IDVariant PropertyName, DOMDProp PropertyDefinition)
+{
+	if (MainFrm.DocHelper!= null)
+		MainFrm.DocHelper.OnGetNamedPropertyDefinition(this,PropertyName,PropertyDefinition);
+	else MainFrm.DTTObj.AddMsg(2,"",998,"Global event","Global event OnGetNamedPropertyDefinition not called. Missing DocumentHelper instance");
+}
+}

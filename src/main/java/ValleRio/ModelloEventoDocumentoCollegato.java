@@ -1,0 +1,342 @@
+package ValleRio;
+
+import com.progamma.IDCachedRowSet;
+import com.progamma.IDConnection;
+import com.progamma.IDL;
+import com.progamma.IDVariant;
+import com.progamma.IMDBObj;
+import com.progamma.IWebEntryPoint;
+import com.progamma.doc.DOMDObj;
+import com.progamma.doc.DOMDProp;
+import com.progamma.doc.IDCollection;
+import com.progamma.doc.IDDocHelper;
+import com.progamma.doc.IDDocument;
+import com.progamma.doc.IOTConnector;
+import com.progamma.doc.MDOInit;
+import com.progamma.is.Glb;
+import com.progamma.is.WebEntryPoint;
+import com.progamma.is.WebForm;
+
+import java.util.HashMap;
+import java.util.LinkedList;
+
+/**
+ * Document linked to an event template (EVA_TEMPL_DOCUMENTI).
+ */
+public class ModelloEventoDocumentoCollegato extends IDDocument
+{
+
+private MyWebEntryPoint MainFrm;
+private IMDBObj IMDB;
+private static String ClassName = null;
+public static int MODEVEDOCCOL_IDTEMPLEVENT = 1;
+public static int MODEVEDOCCOL_IDDOCUMENTO = 2;
+
+public static int MAX_VARS = 2;
+public static int BASE_VARS = 0;
+public static int BASE_COLLS = 0;
+
+public IDVariant getIDTEMPLEVENT()
+{
+	return GetPropDirect(MODEVEDOCCOL_IDTEMPLEVENT);
+}
+
+public void setIDTEMPLEVENT(IDVariant NewValue)
+{
+	ChangePropDirect(MODEVEDOCCOL_IDTEMPLEVENT, NewValue, false);
+}
+
+public IDVariant getIDDOCUMENTO()
+{
+	return GetPropDirect(MODEVEDOCCOL_IDDOCUMENTO);
+}
+
+public void setIDDOCUMENTO(IDVariant NewValue)
+{
+	ChangePropDirect(MODEVEDOCCOL_IDDOCUMENTO, NewValue, false);
+}
+
+public static void ImdbInit(IMDBObj IMDB)
+{
+}
+
+public ModelloEventoDocumentoCollegato()
+{
+}
+
+public ModelloEventoDocumentoCollegato(MyWebEntryPoint w, IMDBObj imdb)
+{
+	if(w != null) SetMainFrm(w, imdb);
+}
+public void SetMainFrm(Object mainfrm, Object imdb) {
+	boolean IMDBChanged=(imdb!=null 
+		&& (IMDB==null || ((IMDBObj)imdb).DBSize() > IMDB.DBSize())
+	);
+	if(MainFrm==null || IMDBChanged){
+		if(MainFrm==null) MainFrm= (MyWebEntryPoint)mainfrm;
+		IMDB=(IMDBObj)imdb;
+		if(aVars==null) {
+			aVars=new IDVariant [MAX_VARS+BASE_VARS];
+			MyMDOInit.Initialize(this);
+		}
+		DOMDObj MD= GetMD();
+		for (int i=1; i<=MD.GetNumColl(); i++) {
+			IDCollection c= GetCollByIndex(i);
+			c.set_MainFrm(MainFrm);
+			c.set_imdb(imdb);
+		}
+		super.SetMainFrm(mainfrm, imdb);	
+	}
+}
+public Object GetMainFrm() {
+	return MainFrm;
+}
+public IDDocHelper GetDocHelper(){
+	return (MainFrm!=null? MainFrm.DocHelper: null);
+}
+public Object GetIMDB()
+{
+	return IMDB;
+}
+public void RefreshUI()
+{
+	if (MainFrm!=null) MainFrm.set_RefreshUI(true);
+}
+public LinkedList GetModifiedList()
+{
+	return (MainFrm!=null? MainFrm.DOModifiedList: null);
+}
+public HashMap GetSchemaCache()
+{
+	return (MainFrm!=null? MainFrm.SchemaCache: null);
+}
+public IDConnection GetDBObj(boolean Open)
+{
+try {
+	return (Open? MainFrm.QualibusDBObject.DBO(): MainFrm.QualibusDBObject.GetDB());
+} catch (Exception e){
+return super.GetDBObj(Open);
+}}
+  
+private static DOMDObj MDOModelloEventoDocumentoCollegato;
+public static synchronized DOMDObj GetDOMD_ModelloEventoDocumentoCollegato() {
+	if (MDOModelloEventoDocumentoCollegato!=null) return MDOModelloEventoDocumentoCollegato;
+	MDOModelloEventoDocumentoCollegato= new DOMDObj ();
+	DOMDObj MD= MDOModelloEventoDocumentoCollegato;
+	DOMDProp MDP;
+	MD.ObjTag="ModelloEventoDocumentoCollegato";
+	MD.ObjGUID="8F2A6E09-3E05-5FB7-81FF-3053AAFBFF38";
+	MD.UIName="Modello Evento Documento Collegato";
+	MD.Services=0;
+	MD.BaseProps=0;
+	MD.BaseOtherProps=0;
+	MD.BaseColls=0;
+	MD.DBCode = "EVA_TEMPL_DOCUMENTI";
+  MD.DBSchema = "QualibusDemoDev..";
+	MD.SequenceCode="EVA_TEMPL_DOCUMENTI_$F";
+	MD.DBType=256;
+	MD.AddQuery("9F018B14-26EC-560E-811C-7DE34C51C39C", "EVATEMPLDOCUMENTI_PK",
+		"select 1 from EVA_TEMPL_DOCUMENTI where ID_TEMPLATE_EVENTO=~~IDTEMPLEVENT~~ and ID_DOCUMENTO=~~IDDOCUMENTO~~",
+		"~~!IDTEMPLEVENT~~=~~IDTEMPLEVENT~~, ~~!IDDOCUMENTO~~=~~IDDOCUMENTO~~",	1);
+	MD.SetNumProp(2);
+	MD.SetNumOtherProp(0);
+	MDP=new DOMDProp();
+	MD.SetProp(1, MDP);
+	MDP.Index =1;
+	MDP.ObjTag ="IDTEMPLEVENT";
+	MDP.Name ="IDTEMPLEVENT";
+	MDP.UIName ="ID TEMPLATE EVENTO";
+	MDP.GUID ="F0CC775A-A55A-5004-9F13-04E98DDB489C";
+	MDP.Visible =true;
+	MDP.DataType =1;
+	MDP.MaxLength =10;
+	MDP.vScale =0;
+	MDP.DBCode ="ID_TEMPLATE_EVENTO";
+	MDP.PK =true;
+	MDP.Nullable =false;
+	MDP=new DOMDProp();
+	MD.SetProp(2, MDP);
+	MDP.Index =2;
+	MDP.ObjTag ="IDDOCUMENTO";
+	MDP.Name ="IDDOCUMENTO";
+	MDP.UIName ="ID DOCUMENTO";
+	MDP.GUID ="E89AAB09-03F4-5E01-9211-25A8F311DB90";
+	MDP.Visible =true;
+	MDP.DataType =1;
+	MDP.MaxLength =10;
+	MDP.vScale =0;
+	MDP.DBCode ="ID_DOCUMENTO";
+	MDP.PK =true;
+	MDP.Nullable =false;
+	MD.SetNumColl(0);
+	return MD; 
+}
+public DOMDObj GetMD()
+{
+	DOMDObj md = GetDOMD_ModelloEventoDocumentoCollegato();
+	IOTConnector.InitMetadata(GetMainFrm(), md);
+	return md;	
+}
+public DOMDObj GetMD(String ClassName)
+{
+	try {
+		return MyMDOInit.GetMetaData(ClassName);
+	} catch (Exception e) {
+		System.err.println("[ModelloEventoDocumentoCollegato.GetMD] Exception while computing MetaData: " + e);
+		return null;
+	}
+}
+
+public IDDocument CreateDocument(String ClassName)
+{
+try {
+	IDDocument d= MyMDOInit.CreateDocument(ClassName);
+	if(d==null && MainFrm!=null) d=MainFrm.CreateDocument(ClassName);
+	d.SetMainFrm(MainFrm, IMDB);
+	return d;
+} catch (Exception e) {
+	System.err.println("[ModelloEventoDocumentoCollegato.CreateDocument] Exception while creating document: " + e);
+	return null;
+}}
+public void InitDefaults()
+{
+	super.InitDefaults();
+}
+public void Init() throws Exception
+{
+	InitDefaults();
+	MDOInit.Init(this);
+}
+public void SetPropByIndex(int Idx, IDVariant NewValue)
+{
+	if(Idx==MODEVEDOCCOL_IDTEMPLEVENT){
+		 setIDTEMPLEVENT(NewValue); 
+	}
+	else if(Idx==MODEVEDOCCOL_IDDOCUMENTO){
+		 setIDDOCUMENTO(NewValue); 
+	}
+	else super.SetPropByIndex(Idx, NewValue);
+}
+public Object GetOtherPropByIndex(int Idx)
+{
+	return super.GetOtherPropByIndex(Idx);
+}
+public void SetOtherPropByIndex(int Idx, Object NewValue)
+{
+	super.SetOtherPropByIndex(Idx, NewValue);
+}
+public IDCollection GetCollByIndex(int Idx)
+{
+	return super.GetCollByIndex(Idx);
+}
+public void GetMasterQuery(String[] SqlText, IDVariant MasterTableAlias, LinkedList ColAssignment)
+{
+	return;
+}
+public void GetValueSource(IDVariant SQLStmt, LinkedList ColAssignment, IDCollection Coll, IDDocument DummyDoc)
+{
+	String[] SqlText=new String [6];
+	if(SqlText[0]==null) {
+		super.GetValueSource(SQLStmt, ColAssignment, Coll, DummyDoc);
+		return;
+	}
+	StringBuffer SQL=new StringBuffer();
+	for(int i=0; i<6; i++){
+		if(SqlText[i]!=null){
+			SQL.append(SqlText[i]);
+			if(i==2){
+				IDVariant AddWC= new IDVariant();
+				DummyDoc.OnSQLQuery(new IDVariant(SQL.toString()), new IDVariant(2L), AddWC);
+				if(AddWC.stringValue().length()>0){
+					if(SqlText[i].length()==0) SQL.append(" where ");
+					else SQL.append(" and ");
+					SQL.append(AddWC);
+				}
+			}
+		}
+	}
+	SQLStmt.set(new IDVariant(SQL.toString()));
+}
+public void InternalValidate(int Reason, IDVariant bError)
+{
+	MDOInit.InternalValidate(this, Reason, bError);
+}
+public String GetDBExpr(int PropIdx)
+{
+	return ""; 
+}
+public static ModelloEventoDocumentoCollegato CreateModelloEventoDocumentoCollegato()
+{
+	return CreateModelloEventoDocumentoCollegato(null,null);
+}
+public static ModelloEventoDocumentoCollegato CreateModelloEventoDocumentoCollegato(Object mainfrm, Object imdb)
+{
+	return CreateModelloEventoDocumentoCollegato(mainfrm,imdb,null);
+}
+public static ModelloEventoDocumentoCollegato CreateModelloEventoDocumentoCollegato(Object mainfrm, Object imdb, Object mainfrmCF)
+{
+	ModelloEventoDocumentoCollegato newobj = null;
+	if(ClassName==null) newobj = new ModelloEventoDocumentoCollegato((MyWebEntryPoint)mainfrm, (IMDBObj)imdb);
+	else {
+		if(mainfrm==null) mainfrm=mainfrmCF;
+		if(mainfrm!=null) {
+			IWebEntryPoint app = ((IWebEntryPoint) mainfrm).GetApplication();
+			if(ClassName.lastIndexOf('.')==-1){
+				newobj = (ModelloEventoDocumentoCollegato)app.CreateDocument(ClassName);
+			} else {
+				String CompNameSpace=ClassName.substring(0, ClassName.lastIndexOf('.'));
+				WebEntryPoint cmp = app.GetCompFromNameSpace(CompNameSpace);
+				if (cmp != null) {
+					newobj = (ModelloEventoDocumentoCollegato)cmp.CreateDocument(ClassName.substring(ClassName.lastIndexOf('.')+1));
+				} else {
+			  app.getDTTObj().AddMsg(1,"",191,"CreateModelloEventoDocumentoCollegato", "Can't find component " + CompNameSpace + " while handling ModelloEventoDocumentoCollegato class factory");
+			  app.getDTTObj().AddParameter("", "", "ClassName", ClassName);
+				}
+			}
+		}
+	}
+	return newobj;
+}
+public synchronized static void SetClassName(String cn) {
+	ClassName = cn;
+}
+public static void SetPropertyConcept (IDVariant PropIdx, IDVariant Concept) {
+	DOMDObj MD= GetDOMD_ModelloEventoDocumentoCollegato();
+	DOMDProp MPR=MD.GetProp(PropIdx.intValue());
+	synchronized(MPR) {
+		MPR.Concept=Concept.stringValue();
+	}
+}
+
+public WebForm Show (int OpenAs) {
+	DOMDObj MD= GetMD ();
+	IDVariant ClassName= new IDVariant(MD.FormName);
+	OnShow(ClassName);
+	if (!(ClassName.stringValue().length()>0)) return null;
+	return WebForm.NewInstance ((WebEntryPoint)GetMainFrm(), (IMDBObj)GetIMDB(), 
+			ClassName.stringValue(), OpenAs, this);
+}
+public static boolean IsMyInstance(Object obj)
+{
+	return obj instanceof ModelloEventoDocumentoCollegato;
+}
+
+public static String GetClassName(boolean FullName)
+{
+	return FullName? ModelloEventoDocumentoCollegato.class.getName() :
+		(Glb.ClassWithPackage(ModelloEventoDocumentoCollegato.class)? ModelloEventoDocumentoCollegato.class.getName().substring(
+			ModelloEventoDocumentoCollegato.class.getPackage().getName().length()+1) : ModelloEventoDocumentoCollegato.class.getName());
+}
+public void AfterSQLQuery(IDVariant SQLQuery, IDVariant Type, IDCachedRowSet RecordSet, IDVariant Error)
+{
+	if (MainFrm.DocHelper!= null)
+		MainFrm.DocHelper.AfterSQLQuery(this,SQLQuery,Type,RecordSet,Error);
+	else MainFrm.DTTObj.AddMsg(2,"",998,"Global event","Global event AfterSQLQuery not called. Missing DocumentHelper instance");
+}
+public void OnGetNamedPropertyDefinition(IDVariant PropertyName, DOMDProp PropertyDefinition)
+{
+	if (MainFrm.DocHelper!= null)
+		MainFrm.DocHelper.OnGetNamedPropertyDefinition(this,PropertyName,PropertyDefinition);
+	else MainFrm.DTTObj.AddMsg(2,"",998,"Global event","Global event OnGetNamedPropertyDefinition not called. Missing DocumentHelper instance");
+}
+}

@@ -1,0 +1,213 @@
+// Stand-in for the runtime's database connection (com.progamma.IDConnection), written from its
+// callers: JDBC over the owner's connection string, user and password, opened on demand; queries
+// come back as cached row sets.
+package com.progamma;
+
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+public class IDConnection {
+  /** Row limit for the next query only (0 = no limit). */
+  public int MaxRows;
+  /** JDBC isolation level used when the connection opens (0 = the driver's default). */
+  public int TransactionIsolation;
+
+  private final IDBObject owner;
+  private Connection conn;
+  private int recordsAffected;
+  private int transLevel;
+
+  public IDConnection(IDBObject owner) {
+    this.owner = owner;
+  }
+
+  /** The open JDBC connection (opened now when closed). */
+  public Connection getConnection() {
+    try {
+      if (conn == null || conn.isClosed()) {
+        conn = DriverManager.getConnection(owner.DefaultConnStr(), owner.DefaultUserId(), owner.DefaultPassword());
+        if (TransactionIsolation > 0) conn.setTransactionIsolation(TransactionIsolation);
+        transLevel = 0;
+      }
+      return conn;
+    } catch (SQLException e) {
+      throw new RuntimeException("Cannot connect to " + owner.DBName + ": " + e.getMessage(), e);
+    }
+  }
+
+  public boolean isOpen() {
+    try {
+      return conn != null && !conn.isClosed();
+    } catch (SQLException e) {
+      return false;
+    }
+  }
+
+  public void close() {
+    if (conn != null) {
+      try {
+        if (!conn.getAutoCommit()) conn.rollback();
+        conn.close();
+      } catch (SQLException e) {
+        // closing anyway
+      }
+      conn = null;
+      transLevel = 0;
+    }
+  }
+
+  // ----- queries -----
+
+  public IDCachedRowSet OpenRS(StringBuffer sql) {
+    return OpenRS(sql.toString());
+  }
+
+  public IDCachedRowSet OpenRS(String sql) {
+    return OpenRS(sql, null);
+  }
+
+  /** Runs a query with ? parameters (IDVariant or plain Java values). */
+  public IDCachedRowSet OpenRS(String sql, List<?> params) {
+    int max = MaxRows;
+    MaxRows = 0;
+    try (PreparedStatement st = getConnection().prepareStatement(sql)) {
+      bind(st, params);
+      if (max > 0) st.setMaxRows(max);
+      try (ResultSet rs = st.executeQuery()) {
+        return IDCachedRowSet.fromResultSet(rs, max);
+      }
+    } catch (SQLException e) {
+      throw new RuntimeException(e.getMessage() + " [SQL: " + sql + "]", e);
+    }
+  }
+
+  public void Execute(StringBuffer sql) {
+    Execute(sql.toString());
+  }
+
+  public void Execute(String sql) {
+    Execute(sql, null);
+  }
+
+  /** Runs an update statement with ? parameters; returns the rows affected. */
+  public int Execute(String sql, List<?> params) {
+    try (PreparedStatement st = getConnection().prepareStatement(sql)) {
+      bind(st, params);
+      recordsAffected = st.executeUpdate();
+      return recordsAffected;
+    } catch (SQLException e) {
+      throw new RuntimeException(e.getMessage() + " [SQL: " + sql + "]", e);
+    }
+  }
+
+  /** Runs an insert and returns the generated key (null when none). */
+  public IDVariant ExecuteInsert(String sql, List<?> params) {
+    try (PreparedStatement st = getConnection().prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
+      bind(st, params);
+      recordsAffected = st.executeUpdate();
+      try (ResultSet k = st.getGeneratedKeys()) {
+        return k.next() ? IDVariant.valueOf(k.getObject(1)) : null;
+      }
+    } catch (SQLException e) {
+      throw new RuntimeException(e.getMessage() + " [SQL: " + sql + "]", e);
+    }
+  }
+
+  private static void bind(PreparedStatement st, List<?> params) throws SQLException {
+    if (params == null) return;
+    for (int i = 0; i < params.size(); i++) {
+      Object p = params.get(i);
+      if (p instanceof IDVariant) p = ((IDVariant) p).toJdbc();
+      st.setObject(i + 1, p);
+    }
+  }
+
+  public int RecordsAffected() {
+    return recordsAffected;
+  }
+
+  /** Writes the rows changed through Set/updateRow back to table (keyed by its primary key). */
+  public void UpdateRS(String table, IDCachedRowSet rs) {
+    List<IDVariant[][]> changed = rs.changedRows();
+    if (changed.isEmpty()) return;
+    try {
+      List<String> keys = new ArrayList<>();
+      DatabaseMetaData dm = getConnection().getMetaData();
+      try (ResultSet k = dm.getPrimaryKeys(null, null, table.toUpperCase())) {
+        while (k.next()) keys.add(k.getString("COLUMN_NAME"));
+      }
+      int n = rs.getColumnCount();
+      for (IDVariant[][] row : changed) {
+        StringBuilder set = new StringBuilder(), where = new StringBuilder();
+        List<Object> params = new ArrayList<>(), wparams = new ArrayList<>();
+        for (int c = 1; c <= n; c++) {
+          String col = rs.getColumnName(c);
+          boolean key = keys.isEmpty() || keys.stream().anyMatch(col::equalsIgnoreCase);
+          if (!row[0][c - 1].equals(row[1][c - 1])) {
+            set.append(set.length() == 0 ? "" : ", ").append(col).append(" = ?");
+            params.add(row[1][c - 1]);
+          }
+          if (key) {
+            where.append(where.length() == 0 ? "" : " AND ");
+            if (row[0][c - 1].isNull()) {
+              where.append(col).append(" IS NULL");
+            } else {
+              where.append(col).append(" = ?");
+              wparams.add(row[0][c - 1]);
+            }
+          }
+        }
+        if (set.length() == 0) continue;
+        params.addAll(wparams);
+        Execute("UPDATE " + table + " SET " + set + (where.length() == 0 ? "" : " WHERE " + where), params);
+      }
+      rs.clearChanges();
+    } catch (SQLException e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  // ----- transactions -----
+
+  public void BeginTrans() {
+    try {
+      if (transLevel++ == 0) getConnection().setAutoCommit(false);
+    } catch (SQLException e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void CommitTrans() {
+    try {
+      if (transLevel > 0 && --transLevel == 0) {
+        conn.commit();
+        conn.setAutoCommit(true);
+      }
+    } catch (SQLException e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void RollbackTrans() {
+    try {
+      if (transLevel > 0) {
+        transLevel = 0;
+        conn.rollback();
+        conn.setAutoCommit(true);
+      }
+    } catch (SQLException e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public boolean InTrans() {
+    return transLevel > 0;
+  }
+}

@@ -1,2 +1,0 @@
-package com.progamma;
-class Placeholder {}
