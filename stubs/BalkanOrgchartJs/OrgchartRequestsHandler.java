@@ -15,10 +15,6 @@ public class OrgchartRequestsHandler
 	private Orgchart ORGCHART;
 	private WebForm PARENTFORM;
 
-	public OrgchartRequestsHandler()
-	{
-	}
-
 	public OrgchartRequestsHandler(ComponentFrm mainFrm, IMDBObj imdb)
 	{
 		if (mainFrm != null)

@@ -18,10 +18,6 @@ public class EditorConfiguration
 	private IDVariant CAPTION = new IDVariant("");
 	private IDVariant USERNAME = new IDVariant("");
 
-	public EditorConfiguration()
-	{
-	}
-
 	public EditorConfiguration(ComponentFrm mainFrm, IMDBObj imdb)
 	{
 		if (mainFrm != null)

@@ -12,6 +12,8 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class IDConnection {
   /** Row limit for the next query only (0 = no limit). */
@@ -98,6 +100,20 @@ public class IDConnection {
 
   /** Runs an update statement with ? parameters; returns the rows affected. */
   public int Execute(String sql, List<?> params) {
+    if (params == null) {
+      String h2 = serverStatement(sql);
+      if (h2 != null) {
+        recordsAffected = 0;
+        if (h2.isEmpty()) return 0;
+        try (Statement st = getConnection().createStatement()) {
+          st.execute(h2);
+        } catch (SQLException e) {
+          // BEGIN TRY ... END TRY BEGIN CATCH END CATCH: the error is dropped
+          if (!TRY_DROP_USER.matcher(sql).matches()) throw new RuntimeException(e.getMessage() + " [SQL: " + sql + "]", e);
+        }
+        return 0;
+      }
+    }
     try (PreparedStatement st = getConnection().prepareStatement(sql)) {
       bind(st, params);
       recordsAffected = st.executeUpdate();
@@ -127,6 +143,41 @@ public class IDConnection {
       if (p instanceof IDVariant) p = ((IDVariant) p).toJdbc();
       st.setObject(i + 1, p);
     }
+  }
+
+  // SQL Server statements about logins and identity inserts, which H2 reads otherwise: the
+  // database's logins are H2 users (upper-case names, as H2 keeps them).
+  private static final String NAME = "\\[((?:[^\\]]|\\]\\])+)\\]";
+  private static final String LIT = "'((?:[^']|'')*)'";
+  private static final Pattern IDENTITY_INSERT = Pattern.compile("(?is)\\s*set\\s+identity_insert\\s+\\S+\\s+(on|off)\\s*;?\\s*");
+  private static final Pattern TRY_DROP_USER = Pattern.compile("(?is)\\s*begin\\s+try\\s+drop\\s+user\\s+" + NAME + "\\s+end\\s+try\\s+begin\\s+catch\\s+end\\s+catch\\s*;?\\s*");
+  private static final Pattern CREATE_LOGIN = Pattern.compile("(?is)\\s*create\\s+login\\s+" + NAME + "\\s+with\\s+password\\s*=\\s*" + LIT + ".*");
+  private static final Pattern CREATE_WINDOWS_LOGIN = Pattern.compile("(?is)\\s*create\\s+login\\s+" + NAME + "\\s+from\\s+windows\\s*;?\\s*");
+  private static final Pattern ALTER_LOGIN = Pattern.compile("(?is)\\s*alter\\s+login\\s+" + NAME + "\\s+with\\s+password\\s*=\\s*" + LIT + ".*");
+  private static final Pattern CREATE_USER_FOR_LOGIN = Pattern.compile("(?is)\\s*create\\s+user\\s+" + NAME + "\\s+for\\s+login\\s+" + NAME + "\\s*;?\\s*");
+  private static final Pattern GRANT = Pattern.compile("(?is)\\s*grant\\s+(\\w+)\\s+on\\s+([\\w.]+)\\s+to\\s+" + NAME + "\\s*;?\\s*");
+  private static final Pattern SP_PASSWORD = Pattern.compile("(?is)\\s*exec\\s+sp_password\\s+" + LIT + "\\s*,\\s*" + LIT + "\\s*,\\s*" + LIT + "\\s*;?\\s*");
+
+  private static String h2User(String bracketed) {
+    return ident(bracketed.replace("]]", "]"));
+  }
+
+  private static String ident(String name) {
+    return "\"" + name.toUpperCase().replace("\"", "\"\"") + "\"";
+  }
+
+  /** The H2 statement for a SQL Server login/identity statement ("" = nothing to do), else null. */
+  static String serverStatement(String sql) {
+    Matcher m;
+    if (IDENTITY_INSERT.matcher(sql).matches()) return "";
+    if ((m = TRY_DROP_USER.matcher(sql)).matches()) return "DROP USER IF EXISTS " + h2User(m.group(1));
+    if ((m = CREATE_LOGIN.matcher(sql)).matches()) return "CREATE USER IF NOT EXISTS " + h2User(m.group(1)) + " PASSWORD '" + m.group(2) + "'";
+    if (CREATE_WINDOWS_LOGIN.matcher(sql).matches()) return "";
+    if ((m = ALTER_LOGIN.matcher(sql)).matches()) return "ALTER USER " + h2User(m.group(1)) + " SET PASSWORD '" + m.group(2) + "'";
+    if (CREATE_USER_FOR_LOGIN.matcher(sql).matches()) return "";
+    if ((m = GRANT.matcher(sql)).matches()) return "GRANT " + m.group(1) + " ON " + m.group(2) + " TO " + h2User(m.group(3));
+    if ((m = SP_PASSWORD.matcher(sql)).matches()) return "ALTER USER " + ident(m.group(3).replace("''", "'")) + " SET PASSWORD '" + m.group(2) + "'";
+    return null;
   }
 
   public int RecordsAffected() {

@@ -76,18 +76,18 @@ public class IDL {
   /** '+': concatenation when a string takes part, date plus days, else numeric addition. */
   public static IDVariant Add(IDVariant a, IDVariant b) {
     if (isString(a) || isString(b)) return new IDVariant(str(a) + str(b));
-    if (isDate(a) && !isDate(b)) return a.isNull() ? new IDVariant(0, IDVariant.DATETIME) : IDVariant.ofDate(addDays(a.dateTimeValue(), dec(b)));
-    if (isDate(b) && !isDate(a)) return b.isNull() ? new IDVariant(0, IDVariant.DATETIME) : IDVariant.ofDate(addDays(b.dateTimeValue(), dec(a)));
+    if (isDate(a) && !isDate(b)) return a.isNull() ? IDVariant.typedNull(IDVariant.DATETIME) : IDVariant.ofDate(addDays(a.dateTimeValue(), dec(b)));
+    if (isDate(b) && !isDate(a)) return b.isNull() ? IDVariant.typedNull(IDVariant.DATETIME) : IDVariant.ofDate(addDays(b.dateTimeValue(), dec(a)));
     return num(dec(a).add(dec(b)), numType(a, b));
   }
 
   /** '-': numbers, date minus days, date minus date (days as float). */
   public static IDVariant Sub(IDVariant a, IDVariant b) {
     if (isDate(a) && isDate(b)) {
-      if (a.isNull() || b.isNull()) return new IDVariant(0, IDVariant.FLOAT);
+      if (a.isNull() || b.isNull()) return IDVariant.typedNull(IDVariant.FLOAT);
       return new IDVariant(java.time.Duration.between(b.dateTimeValue(), a.dateTimeValue()).getSeconds() / 86400.0);
     }
-    if (isDate(a)) return a.isNull() ? new IDVariant(0, IDVariant.DATETIME) : IDVariant.ofDate(addDays(a.dateTimeValue(), dec(b).negate()));
+    if (isDate(a)) return a.isNull() ? IDVariant.typedNull(IDVariant.DATETIME) : IDVariant.ofDate(addDays(a.dateTimeValue(), dec(b).negate()));
     return num(dec(a).subtract(dec(b)), numType(a, b));
   }
 
@@ -178,14 +178,14 @@ public class IDL {
   // ----- strings -----
 
   public static IDVariant Left(IDVariant s, IDVariant n) {
-    if (IsNull(s)) return new IDVariant(0, IDVariant.STRING);
+    if (IsNull(s)) return IDVariant.typedNull(IDVariant.STRING);
     String t = s.stringValue();
     int k = Math.max(0, Math.min(t.length(), n.intValue()));
     return new IDVariant(t.substring(0, k));
   }
 
   public static IDVariant Right(IDVariant s, IDVariant n) {
-    if (IsNull(s)) return new IDVariant(0, IDVariant.STRING);
+    if (IsNull(s)) return IDVariant.typedNull(IDVariant.STRING);
     String t = s.stringValue();
     int k = Math.max(0, Math.min(t.length(), n.intValue()));
     return new IDVariant(t.substring(t.length() - k));
@@ -193,7 +193,7 @@ public class IDL {
 
   /** SubStr(s, start, len): start is 1-based. */
   public static IDVariant SubStr(IDVariant s, IDVariant start, IDVariant len) {
-    if (IsNull(s)) return new IDVariant(0, IDVariant.STRING);
+    if (IsNull(s)) return IDVariant.typedNull(IDVariant.STRING);
     String t = s.stringValue();
     int b = Math.max(0, start.intValue() - 1);
     if (b >= t.length()) return new IDVariant("");
@@ -211,7 +211,7 @@ public class IDL {
   }
 
   public static IDVariant Lower(IDVariant s) {
-    if (IsNull(s)) return new IDVariant(0, IDVariant.STRING);
+    if (IsNull(s)) return IDVariant.typedNull(IDVariant.STRING);
     return new IDVariant(s.stringValue().toLowerCase());
   }
 
@@ -220,12 +220,12 @@ public class IDL {
   }
 
   public static IDVariant Upper(IDVariant s) {
-    if (IsNull(s)) return new IDVariant(0, IDVariant.STRING);
+    if (IsNull(s)) return IDVariant.typedNull(IDVariant.STRING);
     return new IDVariant(s.stringValue().toUpperCase());
   }
 
   public static IDVariant Trim(IDVariant s, boolean left, boolean right) {
-    if (IsNull(s)) return new IDVariant(0, IDVariant.STRING);
+    if (IsNull(s)) return IDVariant.typedNull(IDVariant.STRING);
     String t = s.stringValue();
     if (left) t = t.replaceAll("^\\s+", "");
     if (right) t = t.replaceAll("\\s+$", "");
@@ -233,7 +233,7 @@ public class IDL {
   }
 
   public static IDVariant Replace(IDVariant s, IDVariant find, IDVariant with) {
-    if (IsNull(s)) return new IDVariant(0, IDVariant.STRING);
+    if (IsNull(s)) return IDVariant.typedNull(IDVariant.STRING);
     String f = str(find);
     if (f.isEmpty()) return new IDVariant(s.stringValue());
     return new IDVariant(s.stringValue().replace(f, str(with)));
@@ -274,7 +274,7 @@ public class IDL {
 
   private static IDVariant part(IDVariant v, java.util.function.ToIntFunction<LocalDateTime> f) {
     LocalDateTime d = dt(v);
-    return d == null ? new IDVariant(0, IDVariant.INTEGER) : new IDVariant((long) f.applyAsInt(d));
+    return d == null ? IDVariant.typedNull(IDVariant.INTEGER) : new IDVariant((long) f.applyAsInt(d));
   }
 
   public static IDVariant Year(IDVariant v) {
@@ -303,24 +303,24 @@ public class IDL {
 
   public static IDVariant GetDate(IDVariant v) {
     LocalDateTime d = dt(v);
-    return d == null ? new IDVariant(0, IDVariant.DATETIME) : IDVariant.ofDate(d.toLocalDate().atStartOfDay());
+    return d == null ? IDVariant.typedNull(IDVariant.DATETIME) : IDVariant.ofDate(d.toLocalDate().atStartOfDay());
   }
 
   public static IDVariant GetTime(IDVariant v) {
     LocalDateTime d = dt(v);
-    return d == null ? new IDVariant(0, IDVariant.DATETIME) : IDVariant.ofDate(d.toLocalTime().atDate(IDVariant.DAY_ZERO));
+    return d == null ? IDVariant.typedNull(IDVariant.DATETIME) : IDVariant.ofDate(d.toLocalTime().atDate(IDVariant.DAY_ZERO));
   }
 
   /** ToDate(year, month, day); out-of-range months and days carry over. */
   public static IDVariant ToDate(IDVariant y, IDVariant m, IDVariant d) {
-    if (IsNull(y) || IsNull(m) || IsNull(d)) return new IDVariant(0, IDVariant.DATETIME);
+    if (IsNull(y) || IsNull(m) || IsNull(d)) return IDVariant.typedNull(IDVariant.DATETIME);
     LocalDateTime r = LocalDate.of(y.intValue(), 1, 1).atStartOfDay().plusMonths(m.intValue() - 1).plusDays(d.intValue() - 1);
     return IDVariant.ofDate(r);
   }
 
   /** ToTime(hour, minute, second); values beyond their range carry over. */
   public static IDVariant ToTime(IDVariant h, IDVariant n, IDVariant s) {
-    if (IsNull(h) || IsNull(n) || IsNull(s)) return new IDVariant(0, IDVariant.DATETIME);
+    if (IsNull(h) || IsNull(n) || IsNull(s)) return IDVariant.typedNull(IDVariant.DATETIME);
     long secs = h.longValue() * 3600 + n.longValue() * 60 + s.longValue();
     return IDVariant.ofDate(IDVariant.DAY_ZERO.atStartOfDay().plusSeconds(secs));
   }
@@ -335,7 +335,7 @@ public class IDL {
   /** DateAdd(interval, n, date) with VB interval codes. */
   public static IDVariant DateAdd(IDVariant interval, IDVariant n, IDVariant date) {
     LocalDateTime d = dt(date);
-    if (d == null) return new IDVariant(0, IDVariant.DATETIME);
+    if (d == null) return IDVariant.typedNull(IDVariant.DATETIME);
     long k = n.longValue();
     switch (str(interval).toLowerCase()) {
       case "yyyy":
@@ -539,8 +539,9 @@ public class IDL {
 
   // ----- JSON -----
 
-  /** Parses JSON text: objects become IDMap, arrays IDArray, true/false Boolean, other scalars IDVariant. */
+  /** Parses JSON text: objects become IDMap, arrays IDArray, true/false Boolean, other scalars IDVariant; null for no text. */
   public static Object JSON_Parse(String text) {
+    if (text == null || text.trim().isEmpty()) return null;
     Json p = new Json(text);
     p.ws();
     Object r = p.value();

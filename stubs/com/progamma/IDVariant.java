@@ -51,10 +51,13 @@ public class IDVariant {
     }
   }
 
-  /** new IDVariant(0, T) is an empty (NULL) value of type T; another number is converted to T. */
+  /**
+   * The constant v as a value of type T (new IDVariant(0, 1) is the integer 0); for the string and
+   * date types, 0 gives their empty (NULL) value.
+   */
   public IDVariant(int v, int type) {
     this.type = type;
-    if (v != 0) value = convert(Long.valueOf(v), type);
+    if (v != 0 || type == INTEGER || type == FLOAT || type == DECIMAL) value = convert(Long.valueOf(v), type);
   }
 
   public IDVariant(double v, int type) {
@@ -70,6 +73,13 @@ public class IDVariant {
   public IDVariant(IDVariant v, int type) {
     this.type = type;
     value = v == null ? null : convert(v.value, type);
+  }
+
+  /** The empty (NULL) value of the given type. */
+  public static IDVariant typedNull(int type) {
+    IDVariant r = new IDVariant();
+    r.type = type;
+    return r;
   }
 
   /** Wraps a value read from JDBC or elsewhere. */

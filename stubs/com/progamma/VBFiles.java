@@ -46,9 +46,10 @@ public class VBFiles {
     return new IDVariant(!IDL.IsNull(path) && new File(local(path)).isDirectory());
   }
 
+  /** Deletes the file; nothing happens when it does not exist. */
   public static void Kill(IDVariant path) {
     try {
-      Files.delete(Paths.get(local(path)));
+      Files.deleteIfExists(Paths.get(local(path)));
     } catch (IOException e) {
       throw new RuntimeException(e);
     }
@@ -106,7 +107,7 @@ public class VBFiles {
     if (!(c instanceof BufferedReader)) throw new IllegalStateException("File #" + fileNumber.intValue() + " is not open for input");
     try {
       String l = ((BufferedReader) c).readLine();
-      return l == null ? new IDVariant(0, IDVariant.STRING) : new IDVariant(l);
+      return l == null ? IDVariant.typedNull(IDVariant.STRING) : new IDVariant(l);
     } catch (IOException e) {
       throw new RuntimeException(e);
     }

@@ -30,7 +30,7 @@ public class MyMDOInit
 		for (int i = 1; i <= d.aVars.length; i++)
 		{
 			DOMDProp MDP = MD.GetProp(i);
-			d.aVars[i - 1] = new IDVariant(0, MDP == null ? IDVariant.STRING : ValueType(MDP.DataType));
+			d.aVars[i - 1] = IDVariant.typedNull(MDP == null ? IDVariant.STRING : ValueType(MDP.DataType));
 		}
 	}
 

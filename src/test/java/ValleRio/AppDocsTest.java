@@ -1,97 +1,90 @@
 package ValleRio;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.progamma.IDVariant;
 import com.progamma.IMDBObj;
-import com.progamma.doc.DOMDObj;
-import com.progamma.doc.DOMDProp;
-import com.progamma.doc.IDDocument;
 
-import java.time.LocalDateTime;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.ValueSource;
+import org.junit.jupiter.api.Test;
 
 /**
- * The document classes over tables added with the application's missing classes: each row is
- * written through the document layer and read back by its key.
+ * The own logic of the documents added with the application's missing classes (their rows' save and
+ * load are in AllDocumentsTest): a document made from a file and served back from its last
+ * revision, and a reference with its custom data.
  */
 public class AppDocsTest
 {
 	static MyWebEntryPoint app;
-	static long next = 900000;
 
 	@BeforeAll
-	static void start() throws Exception
+	static void start()
 	{
 		app = TestApp.login();
 	}
 
-	@ParameterizedTest
-	@ValueSource(strings = { "ARTDOCUMENTI", "CESDOCUMENTI", "CISDOCUMENTI", "FUNDOCUMENTI", "GCFDOCUMENTI",
-			"MANDOCUMENTI", "PERDOCUMENTI", "PRGDOCUMENTI", "ARTFAMIGLIE", "ARTMARCHE", "CategoriaArticolo", "Stati",
-			"PRGTIPIFASE", "PRGTIPIINTERF", "DOCTIPIDOCUMENTO", "UsoStrumento", "PERTIPIRAPPORTO", "ProfCustomers",
-			"FunzioneMembers", "RefTypeToSourceModuleTypeLink", "PRGINTERFFASI", "PRGRIESAMI", "PRGREQUISITI",
-			"DOCPERMESSI", "DOCAUTODISTRIBUTION", "EventiDocCollegato", "ModelloEventoDocumentoCollegato",
-			"EventoChecklistRow", "ModelloEventoChecklistRow", "RisorsaMemo", "Ntfstatus", "Ntfrecipient",
-			"ModelloEventoAnalisi", "OrgchartNode", "PERCARATTERIZZAZIONI", "Carriera", "CdataSection", "Riferimento",
-			"Documento" })
-	void savesAndLoads(String className) throws Exception
+	@Test
+	void documentFromFileIsServedFromItsLastRevision() throws Exception
 	{
-		IDDocument doc = create(className);
+		Path file = Files.createTempFile("appdocs", ".txt");
+		Files.writeString(file, "contenuto del documento");
+		Documento doc = Documento.create(new IDVariant(file.toString()), new IDVariant("Procedura"), new IDVariant("P01"),
+				null, new IDVariant(1L), app, new IMDBObj());
+		assertNotNull(doc);
+		assertTrue(doc.SaveToDB());
+
+		Documento read = new Documento(app, new IMDBObj());
+		read.setIDDOCUMENTO(doc.getIDDOCUMENTO());
+		read.LoadFromDB(0);
+		assertEquals(".txt", read.getESTENSIOFILE().stringValue());
+		IDVariant error = new IDVariant("");
+		IDVariant path = read.GetDownloadbleFilePath(error, new IDVariant(0L));
+		assertEquals("", error.stringValue());
+		assertEquals("contenuto del documento", Files.readString(Path.of(path.stringValue())));
+	}
+
+	@Test
+	void documentWithoutRevisionHasNoFile() throws Exception
+	{
+		Documento doc = new Documento(app, new IMDBObj());
 		doc.Init();
-		DOMDObj md = doc.GetMD();
-		for (int i = 1; i <= md.GetNumProp(); i++)
-		{
-			DOMDProp p = md.GetProp(i);
-			if (p.Counter)
-				continue;
-			doc.SetPropByIndex(i, sample(p));
-		}
-		assertTrue(doc.SaveToDB(), className + " not saved");
-
-		IDDocument copy = create(className);
-		for (int i = 1; i <= md.GetNumProp(); i++)
-			if (md.GetProp(i).PK)
-				copy.SetPropByIndex(i, doc.GetPropDirect(i));
-		assertTrue(copy.LoadFromDB(0), className + " not loaded");
-		for (int i = 1; i <= md.GetNumProp(); i++)
-		{
-			DOMDProp p = md.GetProp(i);
-			if (p.DBCode == null || p.DBCode.length() == 0)
-				continue;
-			assertEquals(0, doc.GetPropDirect(i).compareTo(copy.GetPropDirect(i), true),
-					className + "." + p.ObjTag + ": " + doc.GetPropDirect(i) + " read back as "
-							+ copy.GetPropDirect(i));
-		}
+		doc.setIDCARTELLA(new IDVariant(1L));
+		doc.setDESCRDOCUMEN(new IDVariant("Vuoto"));
+		assertTrue(doc.SaveToDB());
+		IDVariant error = new IDVariant("");
+		assertEquals("", doc.GetDownloadbleFilePath(error, new IDVariant(0L)).stringValue());
+		assertEquals("the document Vuoto has no file", error.stringValue());
 	}
 
-	static IDDocument create(String className) throws Exception
+	@Test
+	void referenceKeepsItsCustomDataAndReachesItsDestination() throws Exception
 	{
-		return (IDDocument) Class.forName("ValleRio." + className)
-				.getConstructor(MyWebEntryPoint.class, IMDBObj.class).newInstance(app, new IMDBObj());
-	}
+		IMDBObj imdb = new IMDBObj();
+		ReferenceType type = ReferenceType.create(new IDVariant(101L), new IDVariant(14L), new IDVariant("Referente"), app, imdb);
+		assertTrue(type.SaveToDB());
+		RefdataInfo nota = RefdataInfo.create(type, new IDVariant("NOTA"), new IDVariant(5L), new IDVariant("N"), app, imdb);
+		assertTrue(nota.SaveToDB());
+		Evento event = new Evento(app, imdb);
+		event.setIDEVENTO(new IDVariant(4242L));
+		Utente admin = Utente.GetUtente(new IDVariant(1L), app, imdb);
 
-	/** A value that fits the property: a fresh number for each key and count, a short text, a flag. */
-	static IDVariant sample(DOMDProp p)
-	{
-		switch (p.DataType)
-		{
-		case 1:
-			return new IDVariant(next++);
-		case 2:
-		case 3:
-			return new IDVariant(12.5);
-		case 6:
-		case 8:
-			return IDVariant.ofDate(LocalDateTime.of(2026, 12, 17, 10, 30));
-		case 12:
-			return new IDVariant(p.MaxLength == 1 ? "Y" : "T");
-		default:
-			return new IDVariant(("T" + next++).substring(0, Math.min(p.MaxLength, 7)));
-		}
+		Riferimento ref = Riferimento.CreateRiferimento(event, admin, type, app, imdb);
+		ref.loadRDatiPersonalizzati();
+		ref.setRDatoPersonalizzato(nota, new IDVariant("da richiamare"));
+		assertTrue(ref.SaveToDB());
+
+		Riferimento read = new Riferimento(app, imdb);
+		read.setIDRIFERIMENT(ref.getIDRIFERIMENT());
+		read.LoadFromDB(0);
+		read.loadRDatiPersonalizzati();
+		assertEquals("da richiamare", read.getRDatoPersonalizzato(nota).stringValue());
+		MainModule destination = read.GetDestination();
+		assertTrue(Utente.IsMyInstance(destination));
+		assertEquals(1L, destination.getMainID().longValue());
 	}
 }

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.progamma.IDCachedRowSet;
 import com.progamma.IDL;
 import com.progamma.IDVariant;
+import com.progamma.is.WebHost;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -16,7 +17,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The values, functions and database access of the runtime, through the application's own code:
  * login info encoding, the time and text helpers of Tools, the database settings of
- * DatabaseConnector and the login tokens.
+ * DatabaseConnector, the login tokens and the database logins of the users.
  */
 class RuntimeJobsTest
 {
@@ -124,5 +125,33 @@ class RuntimeJobsTest
 		token.setTIMESTAMP(IDL.DateAdd(new IDVariant("h"), new IDVariant(-2L), IDL.Now()));
 		token.SaveToDB();
 		assertNull(LoginToken.authenticateUserWithToken(token.getVALUE(), new IDVariant(-1L), valid, logged, logged.IMDB));
+	}
+
+	@Test
+	void aNewUserGetsItsDatabaseLoginAndChangesItsPassword() throws Exception
+	{
+		MyWebEntryPoint admin = TestApp.login();
+		// a caption without "test": the user's login scripts are run, not only traced
+		admin.set_Caption("QappCore");
+		Utente u = new Utente(admin, admin.IMDB);
+		u.Init();
+		u.setUSERNAME(new IDVariant("mario"));
+		u.setDESCRUTENTE(new IDVariant("Mario Rossi"));
+		u.setTIPOUTENTE(new IDVariant(1L));
+		u.setIDREPARTO(new IDVariant(1L));
+		assertTrue(u.SaveToDB());
+
+		// the initial password is the username
+		MyWebEntryPoint mario = TestApp.start();
+		assertTrue(WebHost.login(mario, "mario", "mario"));
+		assertEquals("mario - Mario Rossi", mario.LoggedUserDescription());
+		mario.set_Caption("QappCore");
+		Utente me = mario.LOGGEDUSER;
+		me.setPASSWORD(new IDVariant("mario"));
+		me.setNEWPASSWORD(new IDVariant("Nuova.Pass123!"));
+		me.setCONFINEWPASS(new IDVariant("Nuova.Pass123!"));
+		assertTrue(me.SetNewPasswordInDatabase(new IDVariant("")));
+		assertTrue(WebHost.login(TestApp.start(), "mario", "Nuova.Pass123!"));
+		assertFalse(WebHost.login(TestApp.start(), "mario", "mario"));
 	}
 }

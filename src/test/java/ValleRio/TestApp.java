@@ -11,12 +11,18 @@ import java.util.Map;
  */
 public class TestApp
 {
-	/** The application started on an in-memory database created from schema.sql. */
+	/**
+	 * The application started on an in-memory database created from schema.sql. Its caption then
+	 * gets "test", which the code reads as a unit-test app (e.g. Utente's database login scripts
+	 * only go to the trace).
+	 */
 	public static MyWebEntryPoint start()
 	{
 		Map<String, String> overrides = new HashMap<String, String>();
 		overrides.put("QBServer", "mem");
-		return (MyWebEntryPoint) WebHost.start("src/main/webapp", overrides);
+		MyWebEntryPoint app = (MyWebEntryPoint) WebHost.start("src/main/webapp", overrides);
+		app.set_Caption(app.Caption() + " test");
+		return app;
 	}
 
 	/** The application started and the seeded administrator (admin / admin) logged in. */

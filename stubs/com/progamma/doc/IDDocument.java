@@ -344,7 +344,7 @@ public class IDDocument
 	public void Clear()
 	{
 		for (int i = 0; aVars != null && i < aVars.length; i++)
-			aVars[i] = new IDVariant(0, aVars[i] == null ? IDVariant.STRING : aVars[i].getType());
+			aVars[i] = IDVariant.typedNull(aVars[i] == null ? IDVariant.STRING : aVars[i].getType());
 		origVars = null;
 		inserted = false;
 		updated = false;
