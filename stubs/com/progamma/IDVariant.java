@@ -422,14 +422,15 @@ public class IDVariant {
   }
 
   /**
-   * NULL equals NULL, compares with a string as the empty string, and sorts before other values;
-   * numbers, dates and strings compare by value.
+   * NULL equals NULL and compares as the empty value of the other side's kind: "" against a
+   * string, 0 against a number; against a date it sorts first. Numbers, dates and strings compare
+   * by value.
    */
   static int compare(IDVariant a, IDVariant b) {
     Object x = a == null ? null : a.value;
     Object y = b == null ? null : b.value;
-    if (x == null && y instanceof String) x = "";
-    if (y == null && x instanceof String) y = "";
+    if (x == null && y != null) x = empty(y);
+    if (y == null && x != null) y = empty(x);
     if (x == null || y == null) return x == null ? (y == null ? 0 : -1) : 1;
     if (x instanceof LocalDateTime || y instanceof LocalDateTime) {
       LocalDateTime dx = toDateTime(x), dy = toDateTime(y);
@@ -445,6 +446,13 @@ public class IDVariant {
     return Integer.signum(toStr(x).compareTo(toStr(y)));
   }
 
+  /** The empty value of v's kind ("" or 0), null for dates and blobs. */
+  private static Object empty(Object v) {
+    if (v instanceof String) return "";
+    if (v instanceof Long || v instanceof Double || v instanceof BigDecimal) return 0L;
+    return null;
+  }
+
   public boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof IDVariant)) return false;
@@ -456,7 +464,8 @@ public class IDVariant {
     if (value instanceof LocalDateTime) return value.hashCode();
     if (!(value instanceof byte[])) {
       BigDecimal b = toDecimal(value);
-      if (b != null) return plain(b).hashCode();
+      // 0 equals NULL (hash 0) as "" does
+      if (b != null) return b.signum() == 0 ? 0 : plain(b).hashCode();
     }
     return stringValue().hashCode();
   }

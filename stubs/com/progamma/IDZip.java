@@ -11,21 +11,20 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import java.util.UUID;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 public class IDZip {
-  /** Extracts the archive into a new folder under dest and returns that folder's path. */
+  /** Extracts the archive into the folder dest and returns dest. */
   public static IDVariant Unzip(String zip, String dest) {
-    Path folder = Paths.get(dest, "unzip-" + UUID.randomUUID());
-    try (ZipInputStream in = new ZipInputStream(Files.newInputStream(Paths.get(zip)))) {
+    Path folder = Paths.get(VBFiles.LocalPath(dest));
+    try (ZipInputStream in = new ZipInputStream(Files.newInputStream(Paths.get(VBFiles.LocalPath(zip))))) {
       Files.createDirectories(folder);
-      Path root = folder.normalize();
+      Path root = folder.toAbsolutePath().normalize();
       for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-        Path p = folder.resolve(e.getName()).normalize();
+        Path p = root.resolve(e.getName()).normalize();
         if (!p.startsWith(root)) throw new IOException("Bad entry in " + zip + ": " + e.getName());
         if (e.isDirectory()) {
           Files.createDirectories(p);
@@ -37,21 +36,28 @@ public class IDZip {
     } catch (IOException e) {
       throw new RuntimeException(e);
     }
-    return new IDVariant(folder.toString());
+    return new IDVariant(dest);
   }
 
   /**
    * Zips source (a file, or a folder with its content) into dest (a .zip file, or a folder that
-   * receives source's name + ".zip"); returns the archive's path.
+   * receives source's name + ".zip"; dest may be source itself); returns the archive's path.
    */
   public static String Zip(WebEntryPoint app, String source, String dest) {
-    Path src = Paths.get(source);
-    Path out = Paths.get(dest);
+    Path src = Paths.get(VBFiles.LocalPath(source));
+    Path out = Paths.get(VBFiles.LocalPath(dest));
     if (Files.isDirectory(out)) out = out.resolve(src.getFileName() + ".zip");
-    try (OutputStream os = Files.newOutputStream(out); ZipOutputStream z = new ZipOutputStream(os)) {
+    // written beside dest first: dest may be the source itself
+    Path tmp;
+    try {
+      tmp = Files.createTempFile(out.toAbsolutePath().getParent(), "zip-", ".tmp");
+    } catch (IOException e) {
+      throw new RuntimeException(e);
+    }
+    try (OutputStream os = Files.newOutputStream(tmp); ZipOutputStream z = new ZipOutputStream(os)) {
       if (Files.isDirectory(src)) {
         try (Stream<Path> s = Files.walk(src)) {
-          for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+          for (Path p : (Iterable<Path>) s.filter(f -> Files.isRegularFile(f) && !f.toAbsolutePath().equals(tmp.toAbsolutePath()))::iterator) {
             z.putNextEntry(new ZipEntry(src.relativize(p).toString().replace(File.separatorChar, '/')));
             Files.copy(p, z);
             z.closeEntry();
@@ -64,6 +70,16 @@ public class IDZip {
         }
         z.closeEntry();
       }
+    } catch (IOException e) {
+      try {
+        Files.deleteIfExists(tmp);
+      } catch (IOException e2) {
+        e.addSuppressed(e2);
+      }
+      throw new RuntimeException(e);
+    }
+    try {
+      Files.move(tmp, out, StandardCopyOption.REPLACE_EXISTING);
     } catch (IOException e) {
       throw new RuntimeException(e);
     }

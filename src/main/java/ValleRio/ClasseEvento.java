@@ -1430,6 +1430,7 @@ public class ClasseEvento extends IDDocument {
 					v_ECE.setIDCLASSE(new IDVariant(IdClasse));
 					MainFrm.DTTObj.AddAssignNewValue("A03B66B7-F6A6-4748-A2DF-D01B9D5A7A1C", "6696FBEA-CD5D-4234-9CD5-DB55E79D488E", v_ECE.getIDCLASSE());
 					try{
+					v_ECE.LoadFromDB();
 					MainFrm.DTTObj.AddAssign("AA00AC1A-3105-4E23-BED3-8C7E7F00EBC3", "Result := ece.DESCR CLASSE", "", v_RESULT);
 					if(v_ECE !=null) {
 						MainFrm.DTTObj.AddToken("AA00AC1A-3105-4E23-BED3-8C7E7F00EBC3", "6696FBEA-CD5D-4234-9CD5-DB55E79D488E", 1376256, "ece.DESCR CLASSE", v_ECE.getDESCRCLASSE());

@@ -3759,10 +3759,10 @@ public static com.progamma.doc.IDCollection getUserDisposizioni(Utente utente,ID
 
 
 				IDVariant v_MDIFFERENCE = null;
-				MainFrm.DTTObj.AddAssign("BE6BEA06-4B1C-4AD4-8733-B04463F96B47", "m Difference := Abs (min Fine - min Inizio)", "", v_MDIFFERENCE);
+				MainFrm.DTTObj.AddAssign("BE6BEA06-4B1C-4AD4-8733-B04463F96B47", "m Difference := min Fine - min Inizio", "", v_MDIFFERENCE);
 				MainFrm.DTTObj.AddToken("BE6BEA06-4B1C-4AD4-8733-B04463F96B47", "6058562C-B8DD-40CE-968F-633EBEC4495A", 1376256, "min Fine", v_MINFINE); //min Fine
 				MainFrm.DTTObj.AddToken("BE6BEA06-4B1C-4AD4-8733-B04463F96B47", "1B1053BB-6205-4282-A7B4-26F600B919AA", 1376256, "min Inizio", v_MININIZIO); //min Inizio
-				v_MDIFFERENCE=IDL.Abs(IDL.Sub(v_MINFINE,v_MININIZIO));
+				v_MDIFFERENCE=IDL.Sub(v_MINFINE,v_MININIZIO);
 				MainFrm.DTTObj.AddAssignNewValue("BE6BEA06-4B1C-4AD4-8733-B04463F96B47", "DE765D92-E14C-4516-9FC1-3F048A4186C5", v_MDIFFERENCE);
 
 

@@ -794,11 +794,11 @@ public void AfterLoad(IDVariant AlreadyLoaded, IDArray LoadedCollections)
 	SQL.append("  A.ESTENSIONE_FILE as ESTENSIOFILE ");
 	SQL.append("from ");
 	SQL.append("  DOC_REVISIONI A ");
-	SQL.append("where (A.ID_DOCUMENTO = " + IDL.CSql(getIDDOCUMENTO(), 1, MainFrm.QualibusDBObject.DBO()) + ") ");
+	SQL.append("where (A.ID_DOCUMENTO = ?) ");
 	SQL.append("order by ");
 	SQL.append("  A.NRO_REVISIONE desc ");
 	MainFrm.DTTObj.AddQuery ("4DA19740-5B6B-537D-80FC-BBEF98D9BF30", "Qualibus DB (Qualibus DB): Select into variables", "", 1280, SQL.toString());
-	IDCachedRowSet QV= MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
+	IDCachedRowSet QV= MainFrm.QualibusDBObject.DBO().OpenRS(SQL.toString(), java.util.Collections.singletonList(getIDDOCUMENTO()));
 	if (!QV.EOF()) QV.MoveNext();
 	MainFrm.DTTObj.EndQuery ("4DA19740-5B6B-537D-80FC-BBEF98D9BF30");
 	MainFrm.DTTObj.AddDBDataSource (QV, SQL);

@@ -1353,9 +1353,9 @@ public class Funzione extends MainModule implements IMainModule {
 	IDVariant v_CONTAIPERSON = new IDVariant(0,1);
 	int DTT_C2 = 0;
 	MainFrm.DTTObj.AddForEach("7F798699-64F8-496A-AAC0-4BA0548C7C06","FOR EACH MSQ PERS FUNZIONI ROW","");
-	// The collection is not loaded here, unlike in getActiveMemmbersCount, and the loop does not
-	// stop at the first match. With an empty collection, a null employee gives false. Otherwise a
-	// null employee throws, and false is returned.
+	// The loop does not stop at the first match. With an empty collection, a null employee gives
+	// false. Otherwise a null employee throws, and false is returned.
+	if (!MSQPERSFUNZI.Loaded()) LoadCollectionDirect(MSQPERSFUNZI);
 	ListIterator L2 = MSQPERSFUNZI.GetLoopCollection().listIterator();
 	while (L2.hasNext()) {
 	FunzioneMembers C2_MSQPERSFUNZI = (FunzioneMembers) L2.next();

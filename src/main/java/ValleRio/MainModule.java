@@ -20,6 +20,7 @@ import com.progamma.doc.MDOInit;
 import com.progamma.is.Glb;
 import com.progamma.is.WebEntryPoint;
 import com.progamma.is.WebForm;
+import java.util.Arrays;
 import java.util.ListIterator;
 
 import java.util.HashMap;
@@ -784,12 +785,12 @@ public IDCollection retrieveAvailableCDSections()
 		SQL.append("from ");
 		SQL.append("  CDATA_SECTIONS A ");
 		SQL.append("where (A.ATTIVO = 'Y') ");
-		SQL.append("and   (A.KORD_APP = " + IDL.CSql(getKordApp(), 1, MainFrm.QualibusDBObject.DBO()) + ") ");
-		SQL.append("and   ((A.IS_COMMON = 'Y') OR (A.ID_CDATA_SEC IN (select B.ID_CDATA_SEC from CDATA_MODULE_TYPE B where B.ID_TIPO = " + IDL.CSql(getTypeID(), 1, MainFrm.QualibusDBObject.DBO()) + "))) ");
+		SQL.append("and   (A.KORD_APP = ?) ");
+		SQL.append("and   ((A.IS_COMMON = 'Y') OR (A.ID_CDATA_SEC IN (select B.ID_CDATA_SEC from CDATA_MODULE_TYPE B where B.ID_TIPO = ?))) ");
 		SQL.append("order by ");
 		SQL.append("  A.SEQUENZA, ");
 		SQL.append("  A.CDATA_SECTION_DESCRIPTION ");
-		IDCachedRowSet _rs = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
+		IDCachedRowSet _rs = MainFrm.QualibusDBObject.DBO().OpenRS(SQL.toString(), Arrays.asList(getKordApp(), getTypeID()));
 		if (!_rs.EOF()) _rs.MoveNext();
 		CdataSection _doc = new CdataSection(MainFrm, IMDB);
 		_doc.LoadCollectionRS(v_RETRIEVEDAVA, _rs, 0);
@@ -978,21 +979,35 @@ public Object getAllTextReplacements()
 /**
  * Loads into RIFERIMENTI the references whose source is this record (EVA_REFERENCES.ID_EVENTO):
  * for an event template (kord 15) its model rows (IS_MODELLO = 'Y'), for every other module the
- * rows of reference types of this module (MODULE_KORD_ID). Returns 0, or -1 on error.
+ * rows of reference types whose source is this module (KORD_APP). Returns 0, or -1 on error.
  */
 public int loadRiferimenti()
 {
 	try {
 		if (!MainFrm.DTTObj.EnterProc("0E8D4F3A-6C21-4B7E-8A55-31F2C9D0B616", "load Riferimenti", "", 2, "Main Module")) return 0;
-		String _sql = "(A.ID_EVENTO = " + IDL.CSql(getMainID(), 1, MainFrm.QualibusDBObject.DBO()) + ")";
+		StringBuffer SQL = new StringBuffer();
+		SQL.append("select ");
+		SQL.append("  A.ID_EVA_REFERENCES as IDRIFERIMENT, ");
+		SQL.append("  A.ID_EVA_REFERENCE_TYPES as IDTIPORIFERI, ");
+		SQL.append("  A.ID_EVENTO as IDEVENTO, ");
+		SQL.append("  A.ID_FOR_ALL as IDFORALL, ");
+		SQL.append("  A.ID_CONTATTO as IDCONTATTO, ");
+		SQL.append("  A.IS_MODELLO as ISMODELLO ");
+		SQL.append("from ");
+		SQL.append("  EVA_REFERENCES A ");
+		SQL.append("where (A.ID_EVENTO = ?) ");
 		if (getKordApp().equals(new IDVariant(15L), true)) {
-			_sql += " and (A.IS_MODELLO = 'Y')";
+			SQL.append("and   (A.IS_MODELLO = 'Y') ");
 		} else {
-			_sql += " and (A.IS_MODELLO = 'N') and (A.ID_EVA_REFERENCE_TYPES in (select B.ID_EVA_REFERENCE_TYPES from EVA_REFERENCE_TYPES B where B.MODULE_KORD_ID = " + IDL.CSql(getKordApp(), 1, MainFrm.QualibusDBObject.DBO()) + "))";
+			SQL.append("and   (A.IS_MODELLO = 'N') ");
+			SQL.append("and   (A.ID_EVA_REFERENCE_TYPES in (select B.ID_EVA_REFERENCE_TYPES from EVA_REFERENCE_TYPES B where B.KORD_APP = ?)) ");
 		}
+		IDCachedRowSet _rs = MainFrm.QualibusDBObject.DBO().OpenRS(SQL.toString(), getKordApp().equals(new IDVariant(15L), true)
+			? Arrays.asList(getMainID()) : Arrays.asList(getMainID(), getKordApp()));
+		if (!_rs.EOF()) _rs.MoveNext();
 		RIFERIMENTI.Clear();
 		Riferimento _doc = new Riferimento(MainFrm, IMDB);
-		_doc.LoadCollectionBE(RIFERIMENTI, false, 0, _sql);
+		_doc.LoadCollectionRS(RIFERIMENTI, _rs, 0);
 		MainFrm.DTTObj.ExitProc("0E8D4F3A-6C21-4B7E-8A55-31F2C9D0B616", "load Riferimenti", "", 2, "Main Module");
 		return 0;
 	} catch (Exception _e) {
@@ -1035,9 +1050,9 @@ public int loadDocSpreadsheet()
 		SQL.append("  A.ID_SPREADSHEET as IDSPREADSHEE ");
 		SQL.append("from ");
 		SQL.append("  DOC_SPREADSHEETS A ");
-		SQL.append("where (A.KORD_APP = " + IDL.CSql(getKordApp(), 1, MainFrm.QualibusDBObject.DBO()) + ") ");
-		SQL.append("and   (A.ID_ITEM = " + IDL.CSql(getMainID(), 1, MainFrm.QualibusDBObject.DBO()) + ") ");
-		IDCachedRowSet QV = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
+		SQL.append("where (A.KORD_APP = ?) ");
+		SQL.append("and   (A.ID_ITEM = ?) ");
+		IDCachedRowSet QV = MainFrm.QualibusDBObject.DBO().OpenRS(SQL.toString(), Arrays.asList(getKordApp(), getMainID()));
 		if (!QV.EOF()) QV.MoveNext();
 		if (!QV.EOF()) {
 			DocSpreadsheet v_DS = new DocSpreadsheet(MainFrm, IMDB);

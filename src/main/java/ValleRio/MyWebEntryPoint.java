@@ -2,7 +2,6 @@ package ValleRio;
 
 import com.progamma.IDBObject;
 import com.progamma.IDCachedRowSet;
-import com.progamma.IDL;
 import com.progamma.IDVariant;
 import com.progamma.IMDBObj;
 import com.progamma.doc.IDCollection;
@@ -17,6 +16,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Arrays;
 
 /**
  * The application ("Qapp Core"): its databases, its globals, the login of its users and their
@@ -189,7 +189,7 @@ public class MyWebEntryPoint extends WebEntryPoint
 		try {
 			if (!DTTObj.EnterProc("4E4A6C0D-1B3F-4D8A-9C71-2F5E8B0A6D03", "On Login", "", 0, "Qapp Core")) return false;
 			Utente v_UTENTE = null;
-			IDCachedRowSet QV = QualibusDBObject.DBO().OpenRS("select A.ID_UTENTE as IDUTENTE from NGT_UTENTI A where (A.COD_UTENTE = " + IDL.CSql(user, 0, QualibusDBObject.DBO()) + ")");
+			IDCachedRowSet QV = QualibusDBObject.DBO().OpenRS("select A.ID_UTENTE as IDUTENTE from NGT_UTENTI A where (A.COD_UTENTE = ?)", Arrays.asList(user));
 			if (!QV.EOF()) QV.MoveNext();
 			if (!QV.EOF()) v_UTENTE = Utente.GetUtente(QV.Get("IDUTENTE", 1), this, IMDB);
 			QV.Close();
@@ -245,7 +245,7 @@ public class MyWebEntryPoint extends WebEntryPoint
 	{
 		try {
 			IDVariant v_ID = new IDVariant(0L);
-			IDCachedRowSet QV = QualibusDBObject.DBO().OpenRS("select A.ID_APPLICAZIONE as ID from NGT_APPLICAZIONI A where (A.QAPP_NAME = " + IDL.CSql(QAPPWEB.getNAME(), 0, QualibusDBObject.DBO()) + ")");
+			IDCachedRowSet QV = QualibusDBObject.DBO().OpenRS("select A.ID_APPLICAZIONE as ID from NGT_APPLICAZIONI A where (A.QAPP_NAME = ?)", Arrays.asList(QAPPWEB.getNAME()));
 			if (!QV.EOF()) QV.MoveNext();
 			if (!QV.EOF()) v_ID = QV.Get("ID", 1);
 			QV.Close();

@@ -947,6 +947,8 @@ public class WKFFLOW extends IDDocument
         v_WKFFLOW.setIDRESULT(result.getIDRESULT());
         MainFrm.DTTObj.AddAssignNewValue("01E354ED-16BC-4776-BCE2-7A495F02A506", "C024D972-59F0-4FA6-898A-84A759929A93", v_WKFFLOW.getIDRESULT());
       }
+      if (gravita != null)
+        v_WKFFLOW.setIDGRAVITA(gravita.getIDGRAVITA());
       MainFrm.DTTObj.EndIfBlk("DEA7CAF1-379C-4C73-95FE-0901FEF41107");
       MainFrm.DTTObj.AddAssign("3A70C620-4B13-4D15-B528-1C67320DE64C", "wkfflow.IS START := is Start", "", v_WKFFLOW.getISSTART());
       MainFrm.DTTObj.AddToken("3A70C620-4B13-4D15-B528-1C67320DE64C", "F471BC3B-A2C8-4A49-820D-1DC4CC7BA8A3", 1376256, "is Start", new IDVariant(isStart));

@@ -28,9 +28,9 @@ import org.junit.jupiter.params.provider.MethodSource;
 
 /**
  * Every document class mapped to a table, through the start's own wiring: a row of its table is
- * written by the document (its required columns filled, the rows they point at found or written
- * first), loaded by its key, changed, saved and read back, the class's handlers running at each
- * step.
+ * written by the document (its required columns filled as in a panel edit, the rows they point at
+ * found or written first), loaded by its key, changed, saved and read back, the class's handlers
+ * running at each step.
  */
 class AllDocumentsTest
 {
@@ -94,6 +94,7 @@ class AllDocumentsTest
 			int p = changeable(name, md);
 			IDVariant v = changed(md.GetProp(p), doc.GetPropDirect(p));
 			doc.SetPropByIndex(p, v);
+			doc.EndTrans();
 			assertTrue(doc.SaveToDB(), name + " change not saved: " + errors(doc));
 			IDDocument back = load(name, doc);
 			assertEquals(0, v.compareTo(back.GetPropDirect(p), true),
@@ -152,6 +153,8 @@ class AllDocumentsTest
 			else
 				d.SetPropByIndex(i, sample(p));
 		}
+		// the edit ends as a panel's does: OnEndTrans computes what follows from the values
+		d.EndTrans();
 		assertTrue(d.SaveToDB(), name + " row not saved: " + errors(d));
 		return d;
 	}

@@ -13,8 +13,8 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 /**
- * MainModule: a module row retrieved by module code and key, in the module's class, and its custom
- * data.
+ * MainModule: a module row retrieved by module code and key, in the module's class, its custom
+ * data and its references.
  */
 public class AppinfraMainModuleTest
 {
@@ -53,6 +53,23 @@ public class AppinfraMainModuleTest
 		MainModule again = MainModule.retrieve(new IDVariant(7L), new IDVariant(1L), new IDVariant("normalZeroLevels"), app, app.IMDB);
 		again.loadDatiPers();
 		assertEquals(new IDVariant("42"), again.getDatoPersonalizzatoValueAsString(cfi));
+	}
+
+	@Test
+	public void referencesOfARecordAreThoseItIsTheSourceOf()
+	{
+		MyWebEntryPoint app = TestApp.start();
+		IDConnection db = app.QualibusDBObject.DBO();
+		// type 1: from Personale (7) to Utente (101); type 2: from Evento (14) to Utente
+		db.Execute("insert into EVA_REFERENCE_TYPES (ID_EVA_REFERENCE_TYPES, REF_NAME, ATTIVO, KORD_APP, MODULE_KORD_ID) values (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
+				Arrays.asList(1, "Utente", "Y", 7, 101, 2, "Evento", "Y", 14, 101));
+		db.Execute("insert into EVA_REFERENCES (ID_EVA_REFERENCES, ID_EVA_REFERENCE_TYPES, ID_EVENTO, ID_FOR_ALL, IS_MODELLO) values (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
+				Arrays.asList(1, 1, 1, 2, "N", 2, 2, 1, 1, "N"));
+		MainModule p = MainModule.retrieve(new IDVariant(7L), new IDVariant(1L), new IDVariant("normalZeroLevels"), app, app.IMDB);
+		assertEquals(1, p.GetRiferimenti(ReferenceType.get(new IDVariant(1L), app, app.IMDB)).Count());
+		assertEquals(0, p.GetRiferimenti(ReferenceType.get(new IDVariant(2L), app, app.IMDB)).Count());
+		MainModule destination = ((Riferimento) p.RIFERIMENTI.GetLoopCollection().get(0)).GetDestination();
+		assertEquals(new IDVariant("anonimo"), ((Utente) destination).getUSERNAME());
 	}
 
 	@Test

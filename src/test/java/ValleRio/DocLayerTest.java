@@ -233,9 +233,10 @@ class DocLayerTest
 			p.setPROMEMORDATE(IDL.ToDate(new IDVariant(2026L), new IDVariant(3L), new IDVariant(5L)));
 			p.setSTARTTIME(IDL.ToTime(new IDVariant(9L), new IDVariant(30L), new IDVariant(0L)));
 			p.setENDTIME(IDL.ToTime(new IDVariant(10L), new IDVariant(0L), new IDVariant(0L)));
+			// ending the edit runs OnEndTrans, which encodes date and times into the stored columns
+			p.EndTrans();
 			assertTrue(p.SaveToDB());
 			int id = p.getIDPROMEMORIA().intValue();
-			// OnEndTrans encoded date and times into the stored columns before the insert
 			assertEquals("2026-03-05 09:30:00",
 					value("select FORMATDATETIME(DATA_INIZIO_PROMEMORIA, 'yyyy-MM-dd HH:mm:ss') from DIS_PROMEMORIA where ID_PROMEMORIA = ?", id));
 			// BeforeSave (Pre Save) stamped the user who saved it

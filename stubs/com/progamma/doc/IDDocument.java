@@ -49,6 +49,8 @@ public class IDDocument
 	private final ArrayList<String> docErrors = new ArrayList<String>();
 	private final HashMap<String, IDVariant> tags = new HashMap<String, IDVariant>();
 	private final HashMap<String, Object> objTags = new HashMap<String, Object>();
+	// parameter values of the collection query the default GetValueSource built
+	private final ArrayList<Object> sourceParams = new ArrayList<Object>();
 
 	private static final DOMDObj NO_MD = new DOMDObj();
 
@@ -384,9 +386,14 @@ public class IDDocument
 		return WasModified(idx);
 	}
 
+	/**
+	 * Changed since load or the last SetOriginal (a value or the deletion mark), itself or a
+	 * document of its collections. A new document just built and made original is not
+	 * (ReferenceType.prepareSourceTransientCollection relies on it).
+	 */
 	public boolean IsModified()
 	{
-		if (inserted || updated || deleted)
+		if (updated || deleted)
 			return true;
 		DOMDObj md = GetMD();
 		for (int i = 1; i <= md.GetNumColl(); i++)
@@ -403,7 +410,7 @@ public class IDDocument
 	{
 		if (pendingTrans)
 		{
-			// cleared first: a handler may save the document (UrlToken), which ends no edit again
+			// cleared first: a handler may change or save the document (UrlToken)
 			pendingTrans = false;
 			OnEndTrans();
 		}
@@ -732,18 +739,19 @@ public class IDDocument
 			alias.set(new IDVariant("A"));
 		}
 		sql.append(where.length() == 0 ? " where " : " " + where + " and ");
+		ArrayList<Object> params = new ArrayList<Object>();
 		for (int k = 0; k < keys.length; k++)
 		{
 			String expr = GetDBExpr(keys[k]);
 			if (expr == null || expr.length() == 0)
 				expr = (alias.stringValue().length() > 0 ? alias.stringValue() + "." : "") + md.GetProp(keys[k]).DBCode;
-			sql.append(k > 0 ? " and " : "").append(expr).append(" = ")
-					.append(IDL.CSql(GetPropDirect(keys[k]), SqlKind(md.GetProp(keys[k])), db));
+			sql.append(k > 0 ? " and " : "").append(expr).append(" = ?");
+			params.add(GetPropDirect(keys[k]));
 		}
 		if (sqlText[0] != null)
 			for (int i = 3; i < 6; i++)
 				sql.append(' ').append(Str(sqlText[i]));
-		IDCachedRowSet rs = db.OpenRS(sql.toString());
+		IDCachedRowSet rs = db.OpenRS(sql.toString(), params);
 		AfterSQLQuery(new IDVariant(sql.toString()), new IDVariant(1L), rs, new IDVariant());
 		if (!rs.EOF())
 			rs.MoveNext();
@@ -751,6 +759,12 @@ public class IDDocument
 		{
 			rs.Close();
 			throw new RuntimeException(TypeName() + ": row not found (" + GetDNA().stringValue() + ")");
+		}
+		// found by example, the values must name one row (unless the caller limited MaxRows to 1)
+		if (!complete && rs.RecordCount() > 1)
+		{
+			rs.Close();
+			throw new RuntimeException(TypeName() + ": more than one row matches");
 		}
 		for (int k = 0; k < cols.size(); k++)
 			SetPropByIndex(cols.get(k).intValue(), rs.Get(k + 1));
@@ -794,9 +808,21 @@ public class IDDocument
 	public void LoadCollectionDirect(IDCollection coll, int level)
 	{
 		DOMDColl mc = CollMeta(coll);
+		if (mc == null && coll.owner != null && coll.owner != this)
+		{
+			// another document's collection: that document loads it
+			coll.owner.LoadCollectionDirect(coll, level);
+			return;
+		}
 		if (mc == null)
 			throw new RuntimeException(TypeName() + ": not one of its collections");
 		coll.owner = this;
+		if (inserted)
+		{
+			// a new document has no stored rows: the ones added to it stay
+			coll.set_Loaded(true);
+			return;
+		}
 		IDDocument dummy = CreateDocument(mc.ChildrenName);
 		if (dummy == null)
 			throw new RuntimeException(TypeName() + ": unknown document class " + mc.ChildrenName);
@@ -811,8 +837,10 @@ public class IDDocument
 			return;
 		IDVariant sql = new IDVariant("");
 		LinkedList assign = new LinkedList();
+		sourceParams.clear();
 		GetValueSource(sql, assign, coll, dummy);
-		IDCachedRowSet rs = Db().OpenRS(sql.stringValue());
+		IDCachedRowSet rs = Db().OpenRS(sql.stringValue(), new ArrayList<Object>(sourceParams));
+		sourceParams.clear();
 		dummy.AfterSQLQuery(sql, new IDVariant(2L), rs, new IDVariant());
 		if (!rs.EOF())
 			rs.MoveNext();
@@ -825,13 +853,15 @@ public class IDDocument
 
 	/**
 	 * Default source of a collection: the children's mapped columns from their table, joined to
-	 * this document by the collection's key lists, plus what the children's OnSQLQuery adds.
+	 * this document by the collection's key lists (values as parameters, kept in sourceParams for
+	 * the query that follows), plus what the children's OnSQLQuery adds.
 	 */
 	public void GetValueSource(IDVariant SQLStmt, LinkedList ColAssignment, IDCollection Coll, IDDocument DummyDoc)
 	{
 		DOMDColl mc = CollMeta(Coll);
 		DOMDObj cmd = DummyDoc.GetMD();
 		HashSet<String> columns = Columns(cmd.TableName());
+		sourceParams.clear();
 		StringBuilder sql = new StringBuilder("select ");
 		int n = 0;
 		for (int i = 1; i <= cmd.GetNumProp(); i++)
@@ -850,8 +880,8 @@ public class IDDocument
 			int fk = cmd.FindProp(mc.FKColl.get(k).toString());
 			if (pk == 0 || fk == 0)
 				throw new RuntimeException(TypeName() + "." + mc.Name + ": key " + mc.PKColl.get(k) + "/" + mc.FKColl.get(k) + " not found");
-			where.append(k > 0 ? " and " : " where ").append("A.").append(cmd.GetProp(fk).DBCode).append(" = ")
-					.append(IDL.CSql(GetPropDirect(pk), SqlKind(cmd.GetProp(fk)), Db()));
+			where.append(k > 0 ? " and " : " where ").append("A.").append(cmd.GetProp(fk).DBCode).append(" = ?");
+			sourceParams.add(GetPropDirect(pk));
 		}
 		sql.append(where);
 		IDVariant addWC = new IDVariant();
@@ -1002,7 +1032,7 @@ public class IDDocument
 			for (IDDocument d : docs)
 				ok = ok && d.Prepare(level, validate);
 			for (IDDocument d : docs)
-				ok = ok && d.Write(level, undo);
+				ok = ok && d.Write(level, undo, true);
 			if (!ok)
 			{
 				if (own)
@@ -1072,17 +1102,20 @@ public class IDDocument
 	}
 
 	/**
-	 * Before anything is written, top-down: ends the pending edit (OnEndTrans), validates and
-	 * runs BeforeSave in its Pre Save phase (0) for every changed document. False cancels the save.
+	 * Before anything is written, top-down: validates and runs BeforeSave in its Pre Save phase
+	 * (0) for every changed document. False cancels the save. (An edit is ended by EndTrans, not
+	 * by the save: the code calls EndTrans itself after its own changes, and handlers such as
+	 * UrlToken.OnEndTrans save the document.)
 	 */
 	private boolean Prepare(int level, boolean validate)
 	{
 		skipWrite = false;
 		if (inserted && deleted)
 			return true;
-		if (Changed())
+		// a document whose collections changed (transient ones too) takes part as well: its
+		// BeforeSave turns them into rows (ReferenceType's module types into links)
+		if (Changed() || IsModified())
 		{
-			EndTrans();
 			if (validate && !Validate(0))
 				return false;
 			IDVariant skip = new IDVariant(0L), cancel = new IDVariant(0L);
@@ -1104,7 +1137,7 @@ public class IDDocument
 	 * BeforeSave runs again in the Inserting phase (1) right before an insert; AfterSave follows
 	 * every written row and may cancel the whole save.
 	 */
-	private boolean Write(int level, ArrayList<Object[]> undo) throws SQLException
+	private boolean Write(int level, ArrayList<Object[]> undo, boolean root) throws SQLException
 	{
 		if (inserted && deleted)
 			return true;
@@ -1112,13 +1145,13 @@ public class IDDocument
 		{
 			if (level > 0)
 				for (IDDocument child : Children())
-					if (!child.Write(level - 1, undo))
+					if (!child.Write(level - 1, undo, false))
 						return false;
 			if (!skipWrite && !inserted)
 			{
 				Object[] u = Snapshot();
 				Delete();
-				if (!After(u, undo))
+				if (!After(u, undo, root))
 					return false;
 			}
 			return true;
@@ -1137,7 +1170,7 @@ public class IDDocument
 			}
 			else
 				written = Update();
-			if (written && !After(u, undo))
+			if (written && !After(u, undo, root))
 				return false;
 		}
 		if (level > 0)
@@ -1152,7 +1185,7 @@ public class IDDocument
 				for (IDDocument child : new ArrayList<IDDocument>(c.docs))
 				{
 					CopyKeys(mc, child);
-					if (!child.Write(level - 1, undo))
+					if (!child.Write(level - 1, undo, false))
 						return false;
 				}
 			}
@@ -1165,8 +1198,12 @@ public class IDDocument
 		return new Object[] { this, inserted, updated, deleted, origVars };
 	}
 
-	/** AfterSave, then the row counts as stored (a deleted one leaves its collection). */
-	private boolean After(Object[] u, ArrayList<Object[]> undo)
+	/**
+	 * AfterSave, then the row counts as stored. A deleted one leaves its collection when its
+	 * parent's save deleted it; one saved by itself stays (the code deletes rows while walking
+	 * their collection, ReferenceType.BeforeSave).
+	 */
+	private boolean After(Object[] u, ArrayList<Object[]> undo, boolean root)
 	{
 		undo.add(u);
 		IDVariant cancel = new IDVariant(0L);
@@ -1175,7 +1212,9 @@ public class IDDocument
 			return false;
 		if (deleted)
 		{
-			if (parentColl != null)
+			// no longer stored: a later save passes over it
+			inserted = true;
+			if (parentColl != null && !root)
 				parentColl.Remove(this);
 		}
 		else
@@ -1582,20 +1621,6 @@ public class IDDocument
 		if (cache != null)
 			cache.put(table, cols);
 		return cols;
-	}
-
-	/** IDL.CSql kind for a property: 1 number, 3 date, 0 text. */
-	private static int SqlKind(DOMDProp p)
-	{
-		switch (p.DataType)
-		{
-		case 1: case 2: case 3: case 11:
-			return 1;
-		case 6: case 7: case 8:
-			return 3;
-		default:
-			return 0;
-		}
 	}
 
 	private IDDocument NewSameClass()
