@@ -105,7 +105,10 @@ public class IDConnection {
       if (h2 != null) {
         recordsAffected = 0;
         if (h2.isEmpty()) return 0;
-        try (Statement st = getConnection().createStatement()) {
+        // on a connection of its own: H2 commits at each of these statements, the caller's
+        // transaction must stay open
+        try (Connection c = DriverManager.getConnection(owner.DefaultConnStr(), owner.DefaultUserId(), owner.DefaultPassword());
+            Statement st = c.createStatement()) {
           st.execute(h2);
         } catch (SQLException e) {
           // BEGIN TRY ... END TRY BEGIN CATCH END CATCH: the error is dropped

@@ -1405,9 +1405,10 @@ public class Clifor extends MainModule implements IMainModule
 			SQL.append("  A.ID_CONTO as IDCONTGCFANA ");
 			SQL.append("from ");
 			SQL.append("  GCF_ANAGRAFICA A ");
-			// Only the database side is uppercased, and its spaces are kept. A stored PARTITA_IVA
+			// RAGIONE_SOCIALE is compared without its spaces. For PARTITA_IVA and COD_CONTO only the
+			// database side is uppercased, and its spaces are kept. A stored PARTITA_IVA
 			// "it012345" matches "IT 012345", but a stored "IT 012 345" does not.
-			SQL.append("where ((UPPER(" + IDL.CSql(getRAGIONSOCIAL(),0,MainFrm.QualibusDBObject.DBO()) + ") = " + IDL.CSql(v_CLEANDESCRIP,0,MainFrm.QualibusDBObject.DBO()) + ") OR (UPPER(A.PARTITA_IVA) = " + IDL.CSql(v_CLEANDESCRIP,0,MainFrm.QualibusDBObject.DBO()) + ") OR UPPER(A.COD_CONTO) = " + IDL.CSql(v_CLEANDESCRIP,0,MainFrm.QualibusDBObject.DBO()) + ") ");
+			SQL.append("where ((UPPER(REPLACE(A.RAGIONE_SOCIALE, ' ', '')) = " + IDL.CSql(v_CLEANDESCRIP,0,MainFrm.QualibusDBObject.DBO()) + ") OR (UPPER(A.PARTITA_IVA) = " + IDL.CSql(v_CLEANDESCRIP,0,MainFrm.QualibusDBObject.DBO()) + ") OR UPPER(A.COD_CONTO) = " + IDL.CSql(v_CLEANDESCRIP,0,MainFrm.QualibusDBObject.DBO()) + ") ");
 			MainFrm.DTTObj.AddQuery("3DD08C43-AE6A-473F-BE23-901ADAC2DCD9","Qualibus DB (Qualibus DB): Select into variables","",1280,SQL.toString());
 			IDCachedRowSet QV = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
 			if (!QV.EOF()) QV.MoveNext();

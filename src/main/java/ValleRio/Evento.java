@@ -3426,10 +3426,10 @@ return new IDVariant();
 
             Riferimento templateLoader = new Riferimento(MainFrm, IMDB);
             // Looks among the references of the template event (getIDTEMPLEVENT), not of this
-            // event. The IS_MODELLO = 'N' filter keeps only non-model rows of the requested type.
-            // Both IDs go through IDL.CSql for the active database instead of being concatenated
-            // raw.
-            String whereClause = "(IS_MODELLO = 'N')" +
+            // event. The IS_MODELLO = 'Y' filter keeps only the template's rows of the requested
+            // type, not those of an event whose id has the same value. Both IDs go through
+            // IDL.CSql for the active database instead of being concatenated raw.
+            String whereClause = "(IS_MODELLO = 'Y')" +
                                 " and (ID_EVENTO = " + IDL.CSql(this.getIDTEMPLEVENT(), 1, MainFrm.QualibusDBObject.DBO()) + ")" +
                                 " and (ID_EVA_REFERENCE_TYPES = " + IDL.CSql(IDReferenceType, 1, MainFrm.QualibusDBObject.DBO()) + ")";
 

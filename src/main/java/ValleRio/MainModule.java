@@ -951,6 +951,14 @@ public void BeforeSave(IDVariant Skip, IDVariant Cancel, IDVariant Phase)
 	super.BeforeSave(Skip, Cancel, Phase);
 }
 /**
+ * The references of the record are stored with it, once its row is written.
+ */
+public void AfterSave(IDVariant Cancel)
+{
+	RIFERIMENTI.SaveToDB();
+	super.AfterSave(Cancel);
+}
+/**
  * The text replacements for the document templates: the module's own (GetModuleSpecificText-
  * Replacements) followed by one per custom data item, keyed by its caption, kept in TEXTREPLACEM.
  */
@@ -979,12 +987,18 @@ public Object getAllTextReplacements()
 /**
  * Loads into RIFERIMENTI the references whose source is this record (EVA_REFERENCES.ID_EVENTO):
  * for an event template (kord 15) its model rows (IS_MODELLO = 'Y'), for every other module the
- * rows of reference types whose source is this module (KORD_APP). Returns 0, or -1 on error.
+ * rows of the reference types of this module (MODULE_KORD_ID, as ReferenceType.getReferenceTypes).
+ * A new record has none stored: the references added to it stay. Returns 0, or -1 on error.
  */
 public int loadRiferimenti()
 {
 	try {
 		if (!MainFrm.DTTObj.EnterProc("0E8D4F3A-6C21-4B7E-8A55-31F2C9D0B616", "load Riferimenti", "", 2, "Main Module")) return 0;
+		if (Inserted()) {
+			RIFERIMENTI.set_Loaded(true);
+			MainFrm.DTTObj.ExitProc("0E8D4F3A-6C21-4B7E-8A55-31F2C9D0B616", "load Riferimenti", "", 2, "Main Module");
+			return 0;
+		}
 		StringBuffer SQL = new StringBuffer();
 		SQL.append("select ");
 		SQL.append("  A.ID_EVA_REFERENCES as IDRIFERIMENT, ");
@@ -1000,7 +1014,7 @@ public int loadRiferimenti()
 			SQL.append("and   (A.IS_MODELLO = 'Y') ");
 		} else {
 			SQL.append("and   (A.IS_MODELLO = 'N') ");
-			SQL.append("and   (A.ID_EVA_REFERENCE_TYPES in (select B.ID_EVA_REFERENCE_TYPES from EVA_REFERENCE_TYPES B where B.KORD_APP = ?)) ");
+			SQL.append("and   (A.ID_EVA_REFERENCE_TYPES in (select B.ID_EVA_REFERENCE_TYPES from EVA_REFERENCE_TYPES B where B.MODULE_KORD_ID = ?)) ");
 		}
 		IDCachedRowSet _rs = MainFrm.QualibusDBObject.DBO().OpenRS(SQL.toString(), getKordApp().equals(new IDVariant(15L), true)
 			? Arrays.asList(getMainID()) : Arrays.asList(getMainID(), getKordApp()));

@@ -483,14 +483,15 @@ public ReferenceType getReferenceType()
 	return ReferenceType.get(getIDTIPORIFERI(), MainFrm, IMDB);
 }
 /**
- * The module record the reference points at: ID FOR ALL in the destination module of its type.
+ * The module record the reference points at: ID FOR ALL in the module its type refers to (the
+ * type's KORD_APP; MODULE_KORD_ID is the module that holds the reference).
  */
 public MainModule GetDestination()
 {
 	try {
 	if (!MainFrm.DTTObj.EnterProc ("7F85EC11-523D-5D2C-BF50-22DC54F76A84", "Get Destination", "", 2, "Riferimento")) return null;
 	ReferenceType v_REFTYPE= getReferenceType();
-	MainModule v_MM= MainModule.retrieve(v_REFTYPE.getDESTINKORDAP(), getIDFORALL(), new IDVariant("normalZeroLevels"), MainFrm, IMDB);
+	MainModule v_MM= MainModule.retrieve(v_REFTYPE.getSOURCEKORDAP(), getIDFORALL(), new IDVariant("normalZeroLevels"), MainFrm, IMDB);
 	MainFrm.DTTObj.AddReturn ("20A1320C-9BF5-569A-ABA1-0817D346A543", "RETURN mm", "", v_MM);
 	MainFrm.DTTObj.ExitProc ("7F85EC11-523D-5D2C-BF50-22DC54F76A84", "Get Destination", "", 2, "Riferimento");
 	return v_MM;

@@ -65,7 +65,7 @@ public class AppDocsTest
 	void referenceKeepsItsCustomDataAndReachesItsDestination() throws Exception
 	{
 		IMDBObj imdb = new IMDBObj();
-		ReferenceType type = ReferenceType.create(new IDVariant(101L), new IDVariant(14L), new IDVariant("Referente"), app, imdb);
+		ReferenceType type = ReferenceType.create(new IDVariant(14L), new IDVariant(101L), new IDVariant("Referente"), app, imdb);
 		assertTrue(type.SaveToDB());
 		RefdataInfo nota = RefdataInfo.create(type, new IDVariant("NOTA"), new IDVariant(5L), new IDVariant("N"), app, imdb);
 		assertTrue(nota.SaveToDB());

@@ -56,13 +56,13 @@ public class AppinfraMainModuleTest
 	}
 
 	@Test
-	public void referencesOfARecordAreThoseItIsTheSourceOf()
+	public void referencesOfARecordAreThoseItHolds()
 	{
 		MyWebEntryPoint app = TestApp.start();
 		IDConnection db = app.QualibusDBObject.DBO();
-		// type 1: from Personale (7) to Utente (101); type 2: from Evento (14) to Utente
+		// type 1: held by Personale (MODULE_KORD_ID 7), pointing at Utente (KORD_APP 101); type 2: held by Evento (14)
 		db.Execute("insert into EVA_REFERENCE_TYPES (ID_EVA_REFERENCE_TYPES, REF_NAME, ATTIVO, KORD_APP, MODULE_KORD_ID) values (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
-				Arrays.asList(1, "Utente", "Y", 7, 101, 2, "Evento", "Y", 14, 101));
+				Arrays.asList(1, "Utente", "Y", 101, 7, 2, "Evento", "Y", 101, 14));
 		db.Execute("insert into EVA_REFERENCES (ID_EVA_REFERENCES, ID_EVA_REFERENCE_TYPES, ID_EVENTO, ID_FOR_ALL, IS_MODELLO) values (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
 				Arrays.asList(1, 1, 1, 2, "N", 2, 2, 1, 1, "N"));
 		MainModule p = MainModule.retrieve(new IDVariant(7L), new IDVariant(1L), new IDVariant("normalZeroLevels"), app, app.IMDB);

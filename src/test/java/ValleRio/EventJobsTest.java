@@ -239,6 +239,14 @@ class EventJobsTest
 		assertTrue(pi.getDescriptionTextForPublicInfoEventoForm().stringValue().contains("Stato: In lavorazione"));
 		assertEquals(id, EventoPublicInfo.getByEvento(e, app, imdb).getIDEVENTO().intValue());
 		assertNoReportedError();
+
+		// deleting the event deletes its public info too
+		Evento l = Evento.getFromDB(v(id), v("normal"), app, imdb);
+		l.set_Deleted(true);
+		assertTrue(l.SaveToDB());
+		assertEquals(0, count("select count(*) from EVA_PUBLIC_INFO where ID_EVENTO = ?", id));
+		assertEquals(0, count("select count(*) from EVA_ATTIVITA where ID_EVENTO = ?", id));
+		assertNoReportedError();
 	}
 
 	@Test
@@ -264,8 +272,11 @@ class EventJobsTest
 		Disposizione next = l.getNextDisposizione();
 		assertEquals(w[2], next.getIDSTEP().intValue());
 
-		assertTrue(next.CloseWorkflowDisposizione(v("verificato"), admin(), v(w[4])), String.valueOf(next.GetTag(v("errorMessage"))));
+		// without a chosen result: the step's only way on is the stop flow, which closes the event
+		assertTrue(next.CloseWorkflowDisposizione(v("verificato"), admin(), v(0)), String.valueOf(next.GetTag(v("errorMessage"))));
 		assertNoReportedError();
+		assertEquals(w[4], ((Number) value("select ID_RESULT from EVA_ATTIVITA where ID_ATTIVITA = ?", next.getIDATTIVITA().intValue())).intValue());
+		assertNull(Evento.getFromDB(v(id), v("normal"), app, imdb).getCurrentWorkwflowStep());
 		assertEquals(9, ((Number) value("select ID_STATO_EVENTO from EVA_TESTATA_EVENTO where ID_EVENTO = ?", id)).intValue());
 		assertEquals(4, ((Number) value("select ID_GRAVITA from EVA_TESTATA_EVENTO where ID_EVENTO = ?", id)).intValue());
 		assertEquals(1, ((Number) value("select ID_UTENTE_CHIUS from EVA_TESTATA_EVENTO where ID_EVENTO = ?", id)).intValue());
@@ -388,6 +399,9 @@ class EventJobsTest
 		assertNotNull(resp);
 		assertNotNull(cc);
 		assertTrue(((String) value("select OGGETTO from MSG_MESSAGGI where ID_MESSAGGIO = ?", resp)).contains("MS/0001"));
+		String body = (String) value("select TESTO from MSG_MESSAGGI where ID_MESSAGGIO = ?", resp);
+		assertTrue(body.contains("dall'utente Amministratore") && body.contains("Rif.: MS/0001") && body.contains("Titolo: Titolo")
+				&& body.contains("Responsabile: Amministratore"), body);
 		assertEquals(1, count("select count(*) from MSG_DESTINATARI where ID_MESSAGGIO = ? and ID_UTENTE = 1", resp));
 		assertEquals(2, count("select count(*) from MSG_DESTINATARI where ID_MESSAGGIO = ?", cc));
 		assertEquals(1, ((Number) value("select EMAIL_STATUS from MSG_DESTINATARI where ID_MESSAGGIO = ? and ID_UTENTE = ?", cc, withMail)).intValue());
@@ -420,6 +434,9 @@ class EventJobsTest
 		assertTrue(l.EVENTDOCCOLL.Loaded());
 		assertEquals(t, l.getIDTEMPLEVENT().intValue());
 		assertEquals(1, l.getClasseEvento().getIDCLASSE().intValue());
+		assertEquals(Integer.parseInt(l.getNROEVENTO().stringValue().substring(3)), l.getContatore().getCOUNTER().intValue());
+		assertEquals(0, l.loadModelloEvento());
+		assertEquals(t, l.MODELLEVENTO.getIDTEMPLEVENT().intValue());
 	}
 
 	@Nested
@@ -446,7 +463,7 @@ class EventJobsTest
 		{
 			int t = template("N");
 			int rt = nextId++;
-			exec("insert into EVA_REFERENCE_TYPES (ID_EVA_REFERENCE_TYPES, REF_NAME, ATTIVO, KORD_APP) values (?, 'Cliente', 'Y', 14)", rt);
+			exec("insert into EVA_REFERENCE_TYPES (ID_EVA_REFERENCE_TYPES, REF_NAME, ATTIVO, KORD_APP, MODULE_KORD_ID) values (?, 'Cliente', 'Y', 5, 14)", rt);
 			exec("insert into EVA_TEMPL_REFERENCE (ID_EVA_TEMPL_REFERENCE, KORD_APP, ID_EVA_REFERENCE_TYPES, ID_TEMPLATE_EVENTO, MANDATORY_ROWS) values (?, 5, ?, ?, 1)", nextId++, rt, t);
 			Evento e = newEvento(t);
 			assertEquals(1, e.getMandatoryRefTypes().Count());
@@ -541,6 +558,12 @@ class EventJobsTest
 		assertEquals(1, count("select count(*) from EVA_DOCUMENTI where ID_EVENTO = ? and ID_DOCUMENTO = ? and ID_REVISIONE is null",
 				e.getIDEVENTO().intValue(), doc.getIDDOCUMENTO().intValue()));
 		assertTrue(e.DocumentLinkAlreadyExists(doc));
+		// the link goes with the event
+		Evento l = Evento.getFromDB(e.getIDEVENTO(), v("normal"), app, imdb);
+		l.set_Deleted(true);
+		assertTrue(l.SaveToDB());
+		assertEquals(0, count("select count(*) from EVA_DOCUMENTI where ID_EVENTO = ?", e.getIDEVENTO().intValue()));
+		assertEquals(1, count("select count(*) from DOC_DOCUMENTI where ID_DOCUMENTO = ?", doc.getIDDOCUMENTO().intValue()));
 	}
 
 	@Test
@@ -548,15 +571,18 @@ class EventJobsTest
 	{
 		int t = template("N");
 		int rt = nextId++;
-		exec("insert into EVA_REFERENCE_TYPES (ID_EVA_REFERENCE_TYPES, REF_NAME, ATTIVO, KORD_APP) values (?, 'Dipendente', 'Y', 7)", rt);
+		exec("insert into EVA_REFERENCE_TYPES (ID_EVA_REFERENCE_TYPES, REF_NAME, ATTIVO, KORD_APP, MODULE_KORD_ID) values (?, 'Dipendente', 'Y', 7, 14)", rt);
 		Evento e = newEvento(t);
 		Riferimento plain = e.createDefaultReference(v(rt), new IDMap());
 		assertEquals(e.getIDEVENTO().intValue(), plain.getIDEVENTO().intValue());
 		assertEquals(rt, plain.getIDTIPORIFERI().intValue());
-		assertTrue(IDL.IsNull(plain.getIDFORALL()) || plain.getIDFORALL().intValue() == 0);
+		assertTrue(IDL.IsNull(plain.getIDFORALL()));
 
-		// the template's reference (as the code reads it) gives the destination: employee 1
-		exec("insert into EVA_REFERENCES (ID_EVA_REFERENCES, ID_EVA_REFERENCE_TYPES, ID_EVENTO, ID_FOR_ALL, IS_MODELLO) values (?, ?, ?, 1, 'N')", nextId++, rt, t);
+		// a reference of an event whose id is the template's id is not the template's
+		exec("insert into EVA_REFERENCES (ID_EVA_REFERENCES, ID_EVA_REFERENCE_TYPES, ID_EVENTO, ID_FOR_ALL, IS_MODELLO) values (?, ?, ?, 77, 'N')", nextId++, rt, t);
+		assertTrue(IDL.IsNull(e.createDefaultReference(v(rt), new IDMap()).getIDFORALL()));
+		// the template's reference gives the destination: employee 1
+		exec("insert into EVA_REFERENCES (ID_EVA_REFERENCES, ID_EVA_REFERENCE_TYPES, ID_EVENTO, ID_FOR_ALL, IS_MODELLO) values (?, ?, ?, 1, 'Y')", nextId++, rt, t);
 		Riferimento r = e.createDefaultReference(v(rt), new IDMap());
 		assertNoReportedError();
 		assertEquals(1, r.getIDFORALL().intValue());
@@ -922,7 +948,7 @@ class EventJobsTest
 			assertNoReportedError();
 			int id = m.getIDTEMPLEVENT().intValue();
 			assertEquals("Reclamo cliente", value("select DESCR_TEMPLATE from EVA_TEMPL_TESTATA where ID_TEMPLATE_EVENTO = ? and WORKFLOW_TYPE = 'L'", id));
-			assertEquals(1, count("select count(*) from EVA_TEMPL_CDATA_SECTIONS where ID_TEMPLATE_EVENTO = ? and ID_CDATA_SEC = ?", id, common));
+			assertEquals(1, count("select count(*) from EVA_TEMPL_CDATA_SECTIONS where ID_TEMPLATE_EVENTO = ? and ID_CDATA_SEC = ? and VISIBLE = 'Y'", id, common));
 			assertEquals(1, count("select count(*) from EVA_TEMPL_CDATA_SECTIONS where ID_TEMPLATE_EVENTO = ? and ID_CDATA_SEC = ?", id, ofClass));
 			assertEquals(linked.size(), count("select count(*) from EVA_TEMPL_CDATA_SECTIONS where ID_TEMPLATE_EVENTO = ?", id));
 		}
@@ -1003,10 +1029,10 @@ class EventJobsTest
 			d.setDESCRATTIVIT(v("Sopralluogo"));
 			d.setGGDAINSEVENT(v(5));
 			m.MODEEVENDISP.Add(d);
-			ReferenceType rt = ReferenceType.create(v(5), v(14), v("Cliente"), app, imdb);
+			ReferenceType rt = ReferenceType.create(v(14), v(5), v("Cliente"), app, imdb);
 			assertTrue(rt.SaveToDB());
 			ModelloEventoRiferimento r = ModelloEventoRiferimento.create(m, rt, v(2), app, imdb);
-			assertEquals(14, r.getKORDAPP().intValue());
+			assertEquals(5, r.getKORDAPP().intValue());
 			m.MODEEVENRIFE.Add(r);
 			assertTrue(m.SaveToDB());
 			assertNoReportedError();
@@ -1213,5 +1239,67 @@ class EventJobsTest
 		assertNoReportedError();
 		assertEquals(8, ((Number) value("select ID_STATO_EVENTO from EVA_TESTATA_EVENTO where ID_EVENTO = ?", e.getIDEVENTO().intValue())).intValue());
 		assertNull(l.getNextDisposizione());
+	}
+
+	@Test
+	void eventTakesTheTemplatesReferencesAndCalendarPreview() throws Exception
+	{
+		int t = template("N");
+		int rt = nextId++;
+		exec("insert into EVA_REFERENCE_TYPES (ID_EVA_REFERENCE_TYPES, REF_NAME, ATTIVO, KORD_APP, MODULE_KORD_ID) values (?, 'Incaricato', 'Y', 7, 14)", rt);
+		exec("insert into EVA_REFERENCES (ID_EVA_REFERENCES, ID_EVA_REFERENCE_TYPES, ID_EVENTO, ID_FOR_ALL, IS_MODELLO) values (?, ?, ?, 1, 'Y')", nextId++, rt, t);
+		Evento plain = newEvento(t);
+		assertEquals("N", plain.getPREVIONCALEN().stringValue());
+		exec("insert into EVA_TEMPL_REFERENCE (ID_EVA_TEMPL_REFERENCE, KORD_APP, ID_EVA_REFERENCE_TYPES, ID_TEMPLATE_EVENTO, MANDATORY_ROWS, PREVIEW_ON_CALENDAR) values (?, 7, ?, ?, 1, 'Y')", nextId++, rt, t);
+		int task = templateTask(t, 1, 0, "N", "N");
+		exec("update EVA_TEMPL_ATTIVITA set NOTIFY_PER_REFERENCE = 'Y' where ID_TEMPL_ATTIVITA = ?", task);
+		Evento e = newEvento(t);
+		// the task notifies the employee the template refers to (F)
+		Ntfrecipient f = (Ntfrecipient) ((Disposizione) e.DISPOSIZIONI.GetLoopCollection().get(0)).NTFRECIPIENT.GetLoopCollection().get(0);
+		assertEquals("F", f.getRECIPIENTYPE().stringValue());
+		assertEquals(1, f.getRECPIENVALUE().intValue());
+		assertNoReportedError();
+		assertEquals("Y", e.getPREVIONCALEN().stringValue());
+		assertEquals(1, e.RIFERIMENTI.Count());
+		Riferimento r = (Riferimento) e.RIFERIMENTI.GetLoopCollection().get(0);
+		assertEquals(1, r.getIDFORALL().intValue());
+		assertEquals(rt, r.getIDTIPORIFERI().intValue());
+		assertEquals(e.getIDEVENTO().intValue(), r.getIDEVENTO().intValue());
+		// the template's mandatory reference of this type is then there, and saved with the event
+		assertTrue(e.Validate());
+		assertTrue(e.SaveToDB());
+		assertNoReportedError();
+		assertEquals(1, count("select count(*) from EVA_REFERENCES where ID_EVENTO = ? and ID_EVA_REFERENCE_TYPES = ? and ID_FOR_ALL = 1 and IS_MODELLO = 'N'", e.getIDEVENTO().intValue(), rt));
+		assertTrue(Evento.getFromDB(e.getIDEVENTO(), v("normal"), app, imdb).Validate());
+	}
+
+	@Test
+	void responsibleComesFromTheTemplateTheCallerOrTheFunctionsOnlyActiveMember() throws Exception
+	{
+		// no responsible in the template: the creating user
+		int u = user("creatore", "N");
+		exec("insert into PER_ANAGRAFICA (ID_DIPENDENTE, ID_TIPO_ANAGR, STATO, COGNOME, ID_UTENTE, PROF_ID) values (?, 1, '1', 'Bianchi', ?, 0)", u, u);
+		int t = template("N");
+		exec("update EVA_TEMPL_TESTATA set ID_UTENTE_RESP = 0 where ID_TEMPLATE_EVENTO = ?", t);
+		Evento byCaller = Evento.create(v(u), v(u), v(u), v(t), IDL.Today(), v(2), v(3), app, imdb);
+		assertEquals(u, byCaller.getIDUTENTERESP().intValue());
+		assertEquals(u, byCaller.getIDUTENTEINS().intValue());
+		assertEquals(u, byCaller.getIDDIPAVVIO().intValue());
+		assertEquals("Utente creatore", byCaller.getUTENDESCRESP().stringValue());
+
+		// a function with one active member: that member's user; with two: nobody
+		int f = nextId++;
+		exec("insert into MSQ_FUNZIONI (ID_FUNZIONE, COD_FUNZIONE, DESCR_FUNZIONE, ATTIVA, PROF_ID) values (?, 'RQ', 'Resp. qualità', 'Y', 0)", f);
+		exec("insert into MSQ_PERS_FUNZIONI (ID_DIPENDENTE, ID_FUNZIONE, PROF_ID) values (?, ?, 0)", u, f);
+		int ft = template("N");
+		exec("update EVA_TEMPL_TESTATA set ID_UTENTE_RESP = ?, IS_FUNCTION = 'Y' where ID_TEMPLATE_EVENTO = ?", f, ft);
+		Evento byFunction = newEvento(ft);
+		assertEquals(f, byFunction.getIDFUNZIRESPO().intValue());
+		assertEquals(u, byFunction.getIDUTENTERESP().intValue());
+		exec("insert into MSQ_PERS_FUNZIONI (ID_DIPENDENTE, ID_FUNZIONE, PROF_ID) values (1, ?, 0)", f);
+		Evento twoMembers = newEvento(ft);
+		assertEquals(f, twoMembers.getIDFUNZIRESPO().intValue());
+		assertTrue(IDL.IsNull(twoMembers.getIDUTENTERESP()));
+		assertNoReportedError();
 	}
 }

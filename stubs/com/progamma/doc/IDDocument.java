@@ -136,13 +136,17 @@ public class IDDocument
 
 	// ------------------------------------------------------------------ properties
 
+	/**
+	 * A copy of the property's value: callees that rewrite a by-ref parameter (DocFile's
+	 * cleanFileExtension) must not change the document through its getter.
+	 */
 	public IDVariant GetPropDirect(int idx)
 	{
 		if (aVars == null || idx < 1 || idx > aVars.length)
 			return new IDVariant();
 		if (aVars[idx - 1] == null)
 			aVars[idx - 1] = new IDVariant();
-		return aVars[idx - 1];
+		return new IDVariant(aVars[idx - 1]);
 	}
 
 	/** Stores a copy of the value; a different value marks the document changed. */
@@ -1012,9 +1016,14 @@ public class IDDocument
 	{
 		if (docs.isEmpty())
 			return true;
-		Connection c = docs.get(0).Jdbc();
+		// the transaction is on the connection of the first document stored in a table; documents
+		// held in memory only (UserCreation) need none
+		Connection c = null;
+		for (IDDocument d : docs)
+			if (c == null && d.GetMD().TableName() != null)
+				c = d.Jdbc();
 		HashMap<Connection, ArrayList<Object[]>> open = OPEN.get();
-		ArrayList<Object[]> undo = open.get(c);
+		ArrayList<Object[]> undo = c == null ? null : open.get(c);
 		boolean own = undo == null;
 		int mark = own ? 0 : undo.size();
 		Savepoint sp = null;
@@ -1023,8 +1032,11 @@ public class IDDocument
 			if (own)
 			{
 				undo = new ArrayList<Object[]>();
-				open.put(c, undo);
-				c.setAutoCommit(false);
+				if (c != null)
+				{
+					open.put(c, undo);
+					c.setAutoCommit(false);
+				}
 			}
 			else
 				sp = c.setSavepoint();
@@ -1035,36 +1047,24 @@ public class IDDocument
 				ok = ok && d.Write(level, undo, true);
 			if (!ok)
 			{
-				if (own)
-					c.rollback();
-				else
-					c.rollback(sp);
+				Rollback(c, own, sp);
 				Undo(undo, mark);
 				return false;
 			}
-			if (own)
+			if (own && c != null)
 				c.commit();
 			return true;
 		}
 		catch (Exception e)
 		{
 			// a save inside another one goes back to where it began: its caller may go on
-			try
-			{
-				if (own)
-					c.rollback();
-				else if (sp != null)
-					c.rollback(sp);
-			}
-			catch (SQLException e2)
-			{
-			}
+			Rollback(c, own, sp);
 			Undo(undo, mark);
 			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 		}
 		finally
 		{
-			if (own)
+			if (own && c != null)
 			{
 				open.remove(c);
 				try
@@ -1075,6 +1075,20 @@ public class IDDocument
 				{
 				}
 			}
+		}
+	}
+
+	private static void Rollback(Connection c, boolean own, Savepoint sp)
+	{
+		try
+		{
+			if (c != null && own)
+				c.rollback();
+			else if (sp != null)
+				c.rollback(sp);
+		}
+		catch (SQLException e)
+		{
 		}
 	}
 
