@@ -20,6 +20,7 @@ public class IDCachedRowSet {
   /** 1-based current row; 0 is before the first row. */
   private int pos;
   private int sortColumn;
+  private boolean sortDesc;
 
   public IDCachedRowSet() {
   }
@@ -185,16 +186,25 @@ public class IDCachedRowSet {
     pos = 0;
   }
 
-  /** Column (1-based index or name) to sort on when EnableSort is called. */
+  /** Column to sort on when EnableSort is called: a 1-based index, or a name with an optional ASC/DESC. */
   public void SortBy(IDVariant column) {
     Object v = column.getValue();
-    sortColumn = v instanceof String ? column(column.stringValue()) : column.intValue();
+    sortDesc = false;
+    if (v instanceof String) {
+      String[] w = column.stringValue().trim().split("\\s+");
+      if (w.length == 2 && (w[1].equalsIgnoreCase("ASC") || w[1].equalsIgnoreCase("DESC"))) sortDesc = w[1].equalsIgnoreCase("DESC");
+      else if (w.length != 1) throw new IllegalArgumentException("Bad sort: " + column.stringValue());
+      sortColumn = column(w[0]);
+    } else {
+      sortColumn = column.intValue();
+    }
   }
 
   public void EnableSort() {
     if (sortColumn <= 0) return;
     final int c = sortColumn - 1;
-    rows.sort((a, b) -> IDVariant.compare(a[c], b[c]));
+    final int sign = sortDesc ? -1 : 1;
+    rows.sort((a, b) -> sign * IDVariant.compare(a[c], b[c]));
     for (int i = 0; i < originals.size(); i++) originals.set(i, null);
     pos = 0;
   }

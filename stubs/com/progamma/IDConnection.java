@@ -100,7 +100,10 @@ public class IDConnection {
 
   /** Runs an update statement with ? parameters; returns the rows affected. */
   public int Execute(String sql, List<?> params) {
-    if (params == null) {
+    Matcher g = params == null ? ADD_COLUMN_IF_MISSING.matcher(sql) : null;
+    if (g != null && g.matches() && g.group(1).equalsIgnoreCase(g.group(3)) && g.group(2).equalsIgnoreCase(g.group(4))) {
+      sql = "ALTER TABLE " + g.group(3) + " ADD COLUMN IF NOT EXISTS " + g.group(4) + " " + g.group(5);
+    } else if (params == null) {
       String h2 = serverStatement(sql);
       if (h2 != null) {
         recordsAffected = 0;
@@ -148,8 +151,8 @@ public class IDConnection {
     }
   }
 
-  // SQL Server statements about logins and identity inserts, which H2 reads otherwise: the
-  // database's logins are H2 users (upper-case names, as H2 keeps them).
+  // SQL Server statements about logins, identity inserts and adding a missing column, which H2
+  // reads otherwise: the database's logins are H2 users (upper-case names, as H2 keeps them).
   private static final String NAME = "\\[((?:[^\\]]|\\]\\])+)\\]";
   private static final String LIT = "'((?:[^']|'')*)'";
   private static final Pattern IDENTITY_INSERT = Pattern.compile("(?is)\\s*set\\s+identity_insert\\s+\\S+\\s+(on|off)\\s*;?\\s*");
@@ -159,6 +162,7 @@ public class IDConnection {
   private static final Pattern ALTER_LOGIN = Pattern.compile("(?is)\\s*alter\\s+login\\s+" + NAME + "\\s+with\\s+password\\s*=\\s*" + LIT + ".*");
   private static final Pattern CREATE_USER_FOR_LOGIN = Pattern.compile("(?is)\\s*create\\s+user\\s+" + NAME + "\\s+for\\s+login\\s+" + NAME + "\\s*;?\\s*");
   private static final Pattern GRANT = Pattern.compile("(?is)\\s*grant\\s+(\\w+)\\s+on\\s+([\\w.]+)\\s+to\\s+" + NAME + "\\s*;?\\s*");
+  private static final Pattern ADD_COLUMN_IF_MISSING = Pattern.compile("(?is)\\s*if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+information_schema\\.columns\\s+where\\s+table_name\\s*=\\s*'(\\w+)'\\s+and\\s+column_name\\s*=\\s*'(\\w+)'\\s*\\)\\s*alter\\s+table\\s+(\\w+)\\s+add\\s+(\\w+)\\s+(.+?)\\s*;?\\s*");
   private static final Pattern SP_PASSWORD = Pattern.compile("(?is)\\s*exec\\s+sp_password\\s+" + LIT + "\\s*,\\s*" + LIT + "\\s*,\\s*" + LIT + "\\s*;?\\s*");
 
   private static String h2User(String bracketed) {

@@ -587,9 +587,9 @@ public class PluginInterface extends IDDocument {
 		if (v_PLUGININTERF != caller) {
 		MainFrm.DTTObj.EnterIf("CB8E7D33-B358-4E48-BC38-2F27794A878D", "IF Plugin Interface != caller", "");
 			MainFrm.DTTObj.AddSubProc("0FB96DA9-AF24-4EA5-91E0-A47767F85560", "Plugin Interface.Send Command", "");
-			// The original caller is passed on unchanged, so every recipient down the chain also
-			// skips it.
-			v_PLUGININTERF.SendCommand(message, caller, parameters, targetPlugin);
+			// This interface is passed as the caller, so the plugin does not send the command back
+			// up to it (with the original caller two plugins would bounce a "*" command forever).
+			v_PLUGININTERF.SendCommand(message, this, parameters, targetPlugin);
 				
 				}
 		MainFrm.DTTObj.EndIfBlk("CB8E7D33-B358-4E48-BC38-2F27794A878D");

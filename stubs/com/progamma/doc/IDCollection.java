@@ -14,7 +14,8 @@ public class IDCollection
 	IDDocument owner;
 	private boolean loaded;
 	private int cursor;
-	private int sortProp;
+	// sort criteria (property indexes), in the order they were added
+	private final ArrayList<Integer> sortProps = new ArrayList<Integer>();
 	private Object mainFrm;
 	private Object imdb;
 
@@ -88,23 +89,28 @@ public class IDCollection
 
 	public void ClearSort()
 	{
-		sortProp = 0;
+		sortProps.clear();
 	}
 
+	/** Adds a sort criterion: the criteria added before it come first. */
 	public void SortBy(int propIdx)
 	{
-		sortProp = propIdx;
+		sortProps.add(Integer.valueOf(propIdx));
 	}
 
-	/** Sorts the documents by the property chosen with SortBy. */
+	/** Sorts the documents by the criteria given with SortBy, in their order. */
 	public void EnableSort()
 	{
-		if (sortProp <= 0)
+		if (sortProps.isEmpty())
 			return;
-		final int p = sortProp;
 		docs.sort((a, b) -> {
-			IDVariant va = a.GetPropDirect(p), vb = b.GetPropDirect(p);
-			return va.compareTo(vb, true);
+			for (Integer p : sortProps)
+			{
+				int c = a.GetPropDirect(p.intValue()).compareTo(b.GetPropDirect(p.intValue()), true);
+				if (c != 0)
+					return c;
+			}
+			return 0;
 		});
 	}
 

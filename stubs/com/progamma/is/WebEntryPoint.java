@@ -166,9 +166,18 @@ public class WebEntryPoint implements IWebEntryPoint {
     tempPath = null;
   }
 
-  /** Loads class className from the jar at lib and creates it (documents get this entry point). */
+  /**
+   * Loads class className from the jar at lib and creates it (documents get this entry point).
+   * When there is no such file (the application's own library) the class is looked up on the
+   * application's class path, as CreateDocument does.
+   */
   public Object CreateObjFromLibrary(String lib, String className) {
     lib = VBFiles.LocalPath(lib);
+    if (!new File(lib).isFile()) {
+      Object o = newAppObject(className, imdb());
+      if (o == null) throw new RuntimeException("Cannot create " + className + " from " + lib + ": class not found");
+      return o;
+    }
     try {
       String name = className;
       if (!className.contains(".")) {
