@@ -868,6 +868,8 @@ public int loadDatiPers()
 {
 	try {
 		if (!MainFrm.DTTObj.EnterProc("0E8D4F3A-6C21-4B7E-8A55-31F2C9D0B614", "load Dati Pers", "", 2, "Main Module")) return 0;
+		// items changed and not saved yet are kept (QualibusDocument.loadFromMap loads before each value it sets)
+		IDMap v_LOADED = DATPERSBYFLD;
 		DATOPERSONAL.Clear();
 		DATPERSBYFLD = new IDMap();
 		IDCollection v_SECTIONS = GetAvailableCdsections(null);
@@ -878,7 +880,8 @@ public int loadDatiPers()
 			while (L2.hasNext()) {
 				CdataFieldInfo C2_CFI = (CdataFieldInfo) L2.next();
 				if (!C2_CFI.getACTIVE().equals(new IDVariant("Y"), true)) continue;
-				DatoPersonalizzato v_DP = DatoPersonalizzato.create(C2_CFI, getMainID(), MainFrm, IMDB);
+				DatoPersonalizzato v_DP = v_LOADED == null ? null : (DatoPersonalizzato) v_LOADED.get_Object(C2_CFI.getIDCDATAFLD());
+				if (v_DP == null || !v_DP.Updated()) v_DP = DatoPersonalizzato.create(C2_CFI, getMainID(), MainFrm, IMDB);
 				if (v_DP == null) continue;
 				DATOPERSONAL.Add(v_DP);
 				DATPERSBYFLD.set_Object(C2_CFI.getIDCDATAFLD(), v_DP);

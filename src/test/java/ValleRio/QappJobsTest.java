@@ -274,6 +274,11 @@ class QappJobsTest
 		empty.setSEQ(v(9));
 		empty.setSTARTGROUP(v("N"));
 		assertTrue(empty.SaveToDB());
+		// a new item takes the next free id
+		MenuItem item = new MenuItem(app, imdb);
+		item.Init();
+		assertEquals(count("select LAST_ID from SW9_SEQUENCES where SEQ_NAME = 'NGT_ID_MENUITEM'"), item.getIDMENUITEM().longValue());
+		assertTrue(count("select max(ID_MENUITEM) from NGT_MENUITEMS") < item.getIDMENUITEM().longValue());
 		empty.set_Deleted(true);
 		assertTrue(empty.SaveToDB());
 		assertEquals(0, count("select count(*) from NGT_MENUFOLDERS where ID_FOLDER = ?", id));
@@ -374,6 +379,10 @@ class QappJobsTest
 		assertTrue(errors.contains("Filter is not supported"), errors);
 		assertTrue(errors.contains("Icons must be png"), errors);
 		assertTrue(errors.contains("NeededPrivilege"), errors);
+		// the developer sees them in one alert
+		app.Alerts().clear();
+		c.generateReadableExceptions();
+		assertTrue(app.Alerts().get(0).startsWith("Command QappJobsCommand - Errors: ") && app.Alerts().get(0).contains("Icons must be png"), app.Alerts().toString());
 
 		// the parameters are validated with it: a calendar command is not for events
 		QappJobsCommand calendar = command("IC");
@@ -625,6 +634,36 @@ class QappJobsTest
 		assertEquals("QappJobsCommand", read.getCommandClassName().stringValue());
 	}
 
+	@Test
+	void aCommandsParametersAreFoundByItsClassName()
+	{
+		QappCommandParameters p = QappCommand.getQappCommandParametersGivenCommandName(v("QappJobsCommand"), app, imdb);
+		assertNoReportedError();
+		assertEquals("RC", p.getDESTINATION().stringValue());
+		assertTrue(p.getSILENT().booleanValue());
+		assertEquals("QappJobsCommand", p.getParentCommand().getURLCOMMAND().stringValue());
+		assertNull(QappCommand.getQappCommandParametersGivenCommandName(v("NoSuchCommand"), app, imdb));
+	}
+
+	@Test
+	void aSmartLookupListsTheMatchingRowsByTheirDescription() throws Exception
+	{
+		exec("insert into PRG_TIPI_FASE (ID_TIPO_FASE, DESCR_TIPO_FASE) values (1, 'Analisi'), (2, 'Collaudo')");
+		exec("insert into PRG_FASI (ID_FASE, ID_TIPO_FASE, ID_PROGETTO, SEQUENZA, SOSPESA, RIESAME, PERC_AVANZAMENTO, ORE_LAVORO_PREV, COSTO_ORARIO, ALTRI_COSTI, COD_FASE, LIVELLO)"
+			+ " values (701, 2, 1, 1, 'N', 'N', 0, 0, 0, 0, 'F2', 1), (702, 1, 1, 2, 'N', 'N', 0, 0, 0, 0, 'F1', 1), (703, null, 1, 3, 'N', 'N', 0, 0, 0, 0, 'P', 0)");
+		assertEquals("F1 - Analisi", SmartLookupHelper.getDescriptiveProperty(v("PRGFASI"), v(702), app, imdb).stringValue());
+		com.progamma.IDCachedRowSet ids = app.QualibusDBObject.DBO().OpenRS("select ID_FASE from PRG_FASI where ID_FASE in (701, 702, 703)");
+		com.progamma.IDCachedRowSet rs = SmartLookupHelper.getWellFormedLookupRecordset(v("*"), v("PRGFASI"), ids, app, imdb);
+		assertNoReportedError();
+		StringBuilder rows = new StringBuilder();
+		for (rs.MoveFirst(); !rs.EOF(); rs.MoveNext())
+			rows.append(rs.Get("IDFASE").intValue()).append("=").append(rs.Get("FULLCODE").stringValue()).append(";");
+		assertEquals("702=F1 - Analisi;701=F2 - Collaudo;703=Progetto;", rows.toString());
+		ids = app.QualibusDBObject.DBO().OpenRS("select ID_FASE from PRG_FASI where ID_FASE in (701, 702, 703)");
+		rs = SmartLookupHelper.getWellFormedLookupRecordset(v("collaudo"), v("PRGFASI"), ids, app, imdb);
+		assertEquals(1, rs.RecordCount());
+	}
+
 	// ---------------------------------------------------------------- Qapps and their data
 
 	@Test
@@ -802,6 +841,43 @@ class QappJobsTest
 		assertEquals(1, count("select count(*) from NGT_QAPPS_STYLES where STYLE_ID = 'QappCore_nuovo'"));
 		assertEquals(0, count("select count(*) from NGT_QAPPS_STYLES where STYLE_ID in ('QappCore_vecchio', 'TEMP')"));
 		assertEquals("QappCore_nuovo", value("select STYLE_ID from NGT_QAPPS_DATA where GUID = '22222222-2222-2222-2222-222222222222'"));
+	}
+
+	@Test
+	void aQappTakesItsIconsFromTheIconsFolderAndItsUrlFromTheApplication() throws Exception
+	{
+		Path real = Files.createTempDirectory("qappjobs-qappweb");
+		Files.createDirectories(real.resolve("QAppIcons"));
+		Files.write(real.resolve("QAppIcons").resolve("menu.png"), new byte[] {5, 6, 7});
+		String oldReal = app.RealPath;
+		app.RealPath = real.toString();
+		try
+		{
+			QappWeb q = QappWeb.get(v(100), app, imdb);
+			q.setMenuIconFilename(v("menu.png"));
+			q.setMainIconFilename(v("manca.png"));
+			assertEquals(0, q.prepareBlobs());
+			assertEquals(3, ((byte[]) q.getMENUICON().getValue()).length);
+			assertTrue(q.getMAINICON().isNull());
+			assertEquals(com.progamma.is.WebHost.ApplicationUrl(), q.getWEBURL().stringValue());
+			// restoring the defaults copies the running Qapp's settings into the stored row
+			app.QAPPWEB.setDESCRIPTION(v("Descrizione di fabbrica"));
+			app.QAPPWEB.setMenuIconFilename(v("menu.png"));
+			QappWeb stored = QappWeb.get(v(100), app, imdb);
+			assertEquals(0, stored.restoreDefaults(v("NONE")));
+			assertNotEquals("Descrizione di fabbrica", value("select DESCR_APPLICAZIONE from NGT_APPLICAZIONI where ID_APPLICAZIONE = 100"));
+			assertEquals(0, stored.restoreDefaults(v("FORCE")));
+			assertNoReportedError();
+			assertEquals("Descrizione di fabbrica", value("select DESCR_APPLICAZIONE from NGT_APPLICAZIONI where ID_APPLICAZIONE = 100"));
+			assertEquals(com.progamma.is.WebHost.ApplicationUrl(), value("select WEBURL from NGT_APPLICAZIONI where ID_APPLICAZIONE = 100"));
+			assertEquals(3, ((byte[]) value("select QAPP_MENU_ICON from NGT_APPLICAZIONI where ID_APPLICAZIONE = 100")).length);
+		}
+		finally
+		{
+			app.RealPath = oldReal;
+			exec("update NGT_APPLICAZIONI set DESCR_APPLICAZIONE = 'Qapp Core', QAPP_MENU_ICON = null where ID_APPLICAZIONE = 100");
+			app.QAPPWEB.LoadFromDB();
+		}
 	}
 
 	// ---------------------------------------------------------------- plugins
@@ -1028,19 +1104,3 @@ class QappJobsTest
 	}
 }
 
-/** A command as a Qapp defines it: a subclass of QappCommand whose execute does the work. */
-class QappJobsCommand extends QappCommand
-{
-	int executed;
-
-	QappJobsCommand(MyWebEntryPoint w, IMDBObj imdb)
-	{
-		super(w, imdb);
-	}
-
-	public int execute()
-	{
-		executed++;
-		return 0;
-	}
-}
