@@ -208,4 +208,159 @@ class RegistryJobsTest
 			assertNoReportedError();
 		}
 	}
+
+	@Nested
+	class Articles
+	{
+		@Test
+		void anArticleStartsActiveInPiecesIsSavedAndLoadedWithItsFamily() throws Exception
+		{
+			exec("insert into ART_FAMIGLIE (ID_FAMIGLIE, DESCRIZIONE) values (7, 'Bulloneria')");
+			exec("insert into ART_CATEGORIE_MERCE (ID_CATEGORIA_MERCE, DESCR_CATEGORIA_MERCE) values (1, 'Minuteria')");
+			exec("insert into ART_TIPI_ARTICOLO (ID_TIPO_ARTICOLO, DESCR_TIPO_ARTICOLO) values (1, 'Componenti')");
+			Articolo a = new Articolo(app, imdb);
+			a.Init();
+			assertNoReportedError();
+			assertTrue(a.getIDARTICOLO().intValue() > 0);
+			assertEquals("A", a.getSTATO().stringValue());
+			assertEquals("PZ", a.getCODUMGESTION().stringValue());
+			a.setCODARTICOLO(v("B6"));
+			a.setDESCRARTICOL(v("Bullone M6"));
+			a.setIDFAMIGLIE(v(7));
+			a.setIDCATEGMERCE(v(1));
+			a.setIDTIPOARTICO(v(1));
+			assertTrue(a.SaveToDB(), () -> why(a));
+			int id = a.getIDARTICOLO().intValue();
+			assertEquals("PZ", value("select COD_UM_VENDITA from ART_ANAGRAFICA where ID_ARTICOLO = ?", id));
+
+			Articolo l = Articolo.getFromDB(v(id), v(""), app, imdb);
+			assertNotNull(l);
+			assertEquals(4, l.getKordApp().intValue());
+			assertEquals(id, l.getMainID().intValue());
+			assertEquals("Bulloneria", l.GetFamigliaDescription().stringValue());
+			l.setIDFAMIGLIE(new IDVariant());
+			assertEquals("", l.GetFamigliaDescription().stringValue());
+			assertNoReportedError();
+		}
+	}
+
+	@Nested
+	class Functions
+	{
+		@Test
+		void aFunctionGetsMembersCountsThoseWithAnActiveUserAndLosesThemWhenDeleted() throws Exception
+		{
+			Funzione f = new Funzione(app, imdb);
+			f.Init();
+			assertEquals("TEST", f.getCODFUNZIONE().stringValue());
+			assertEquals("TEST FUNZIONE TEST", f.getFullDescription().stringValue());
+			f.setCODFUNZIONE(v("QA"));
+			f.setDESCRFUNZION(v("Qualità"));
+			// the administrator's employee (active user 1), an employee without user, one of an inactive user
+			Personale admin = Personale.getFromDB(v(1), v(""), app, imdb);
+			Personale free = Personale.create(v("Rossi"), v("Ugo"), v(1), app, imdb);
+			assertTrue(free.SaveToDB(), () -> why(free));
+			exec("insert into NGT_UTENTI (ID_UTENTE, COD_UTENTE, DESCR_UTENTE, TIPO_UTENTE, DESIGN_REPORT, ID_REPARTO, ATTIVO, SHARED_ABSOLUTE, PROF_ID, CAN_LOGIN, "
+					+ "IS_PROF_ADMIN, EMAIL_NOTIFICATIONS, TEMPLATES, CAN_LOGIN_TAGAPP, LIGHT_LOGIN, FORCE_CHANGE_PASSWORD) "
+					+ "values (50, 'ex', 'Ex', 1, 'N', 1, 'N', 'N', 0, 'N', 'N', 'N', 'N', 'N', 'N', 'N')");
+			Personale gone = Personale.create(v("Verdi"), v("Ada"), v(1), app, imdb);
+			gone.setIDUTENTE(v(50));
+			assertTrue(gone.SaveToDB(), () -> why(gone));
+			assertEquals(0, f.AddPersonale(admin));
+			assertEquals(0, f.AddPersonale(free));
+			assertEquals(0, f.AddPersonale(gone));
+			assertTrue(f.SaveToDB(), () -> why(f));
+			int id = f.getIDFUNZIONE().intValue();
+			assertEquals(3, count("select count(*) from MSQ_PERS_FUNZIONI where ID_FUNZIONE = ?", id));
+
+			Funzione l = Funzione.getFromDB(v(id), v(""), app, imdb);
+			assertEquals(6, l.getKordApp().intValue());
+			assertEquals(1, l.getActiveMemmbersCount().intValue());
+			l.set_Deleted(true);
+			assertTrue(l.SaveToDB());
+			assertEquals(0, count("select count(*) from MSQ_PERS_FUNZIONI where ID_FUNZIONE = ?", id));
+			assertEquals(0, count("select count(*) from MSQ_FUNZIONI where ID_FUNZIONE = ?", id));
+			assertNoReportedError();
+		}
+	}
+
+	@Nested
+	class Employees
+	{
+		@Test
+		void anEmployeeIsNamedFromItsIdFoundByUserAndByNameAndGetsItsDepartment() throws Exception
+		{
+			Personale p = new Personale(app, imdb);
+			p.Init();
+			String n = "Dipendente" + p.getIDDIPENDENTE().intValue();
+			assertEquals(n, p.getNOME().stringValue());
+			assertEquals(n, p.getCOGNOME().stringValue());
+			assertEquals("1", p.getSTATO().stringValue());
+			p.setNOME(v("Carla"));
+			p.setCOGNOME(v("De Luca"));
+			p.setCODICEFISCAL(v("DLCCRL80A41H501U"));
+			assertEquals("CD", p.getInitials().stringValue());
+			assertTrue(p.SaveToDB(), () -> why(p));
+			int id = p.getIDDIPENDENTE().intValue();
+
+			Personale l = Personale.getFromDB(v(id), v(""), app, imdb);
+			assertEquals("De Luca Carla", l.getFULLNAME().stringValue());
+			assertEquals(7, l.getKordApp().intValue());
+			assertEquals(id, l.IDfromDescription(v("carla de luca")).intValue());
+			assertEquals(id, l.IDfromDescription(v("DeLuca Carla")).intValue());
+			assertEquals(id, l.IDfromDescription(v("dlccrl80a41h501u")).intValue());
+			assertEquals(0, l.IDfromDescription(v("Nessuno")).intValue());
+
+			assertEquals(1, Personale.GetIDEmployee(v(1), app, imdb).intValue());
+			Personale admin = Personale.GetPersonale(v(1), app, imdb);
+			assertEquals(1, admin.getIDDIPENDENTE().intValue());
+			assertEquals(1, Personale.getPersonaleLinkedToUtente(Utente.GetUtente(v(1), app, imdb), app, imdb).getIDDIPENDENTE().intValue());
+			assertEquals("Amministrazione", Personale.getFromDB(v(1), v(""), app, imdb).getREPARTO().stringValue());
+			assertNull(Personale.getPersonaleLinkedToUtente(Utente.GetUtente(v(2), app, imdb), app, imdb));
+			assertNoReportedError();
+		}
+
+		@Test
+		void bothEmailsAreCheckedOnSave() throws Exception
+		{
+			Personale p = Personale.create(v("Galli"), v("Rita"), v(1), app, imdb);
+			p.setEMAIL(v("rita.galli@example.org"));
+			p.setEMAILSECONDA(v("rita@"));
+			assertFalse(p.SaveToDB());
+			assertEquals("", p.GetPropError(Personale.PERSONALE_EMAIL).stringValue());
+			assertEquals("Email secondaria non valida <b>rita@</b>", p.GetPropError(Personale.PERSONALE_EMAILSECONDA).stringValue());
+			p.setEMAILSECONDA(v(""));
+			assertTrue(p.SaveToDB(), () -> why(p));
+		}
+
+		@Test
+		void initialsFallBackToU()
+		{
+			Personale p = new Personale(app, imdb);
+			p.setNOME(v(""));
+			p.setCOGNOME(v("Sala"));
+			assertEquals("S", p.getInitials().stringValue());
+			p.setCOGNOME(new IDVariant());
+			assertEquals("U", p.getInitials().stringValue());
+		}
+	}
+
+	@Nested
+	class Citizens
+	{
+		@Test
+		void aCitizenIsCreatedSavedAndLoaded() throws Exception
+		{
+			Privati p = Privati.create(v("C01"), v("Elena"), v("Fabbri"), app, imdb);
+			assertNoReportedError();
+			assertEquals("1", p.getSTATO().stringValue());
+			assertTrue(p.SaveToDB(), () -> why(p));
+			int id = p.getIDCITTADINI().intValue();
+			assertEquals("C01", value("select CODICE from CIT_ANAGRAFICA where ID_CITTADINI = ?", id));
+			Privati l = Privati.getFromDB(v(id), v(""), app, imdb);
+			assertEquals(46, l.getKordApp().intValue());
+			assertEquals("Fabbri Elena", l.getDescription().stringValue());
+			assertNoReportedError();
+		}
+	}
 }
