@@ -1553,8 +1553,8 @@ public static Progetto CreateProgetto()
 		// Only rows whose parent is this project's own ID are selected, so the result holds direct
 		// children and never grandchildren.
 		SQL.append("and   (A.ID_PROGETTO_PADRE = "+IDL.CSql(getIDPROGETTO(),1,MainFrm.QualibusDBObject.DBO())+") ");
-		SQL.append("and   ((B.VIS_INTERFACCE = 'Y') AND ("+IDL.CSql(onlyWithInterfacce,1,MainFrm.QualibusDBObject.DBO())+" = -1)) ");
-		SQL.append("and   ((A.DATA_FINE IS NULL) AND ("+IDL.CSql(closedToo,1,MainFrm.QualibusDBObject.DBO())+" = 0)) ");
+		SQL.append("and   ((B.VIS_INTERFACCE = 'Y') OR ("+IDL.CSql(onlyWithInterfacce,1,MainFrm.QualibusDBObject.DBO())+" = 0)) ");
+		SQL.append("and   ((A.DATA_FINE IS NULL) OR ("+IDL.CSql(closedToo,1,MainFrm.QualibusDBObject.DBO())+" <> 0)) ");
 		MainFrm.DTTObj.AddQuery("E672B199-7725-4284-BC73-CC8A428C7DFF","Qualibus DB (Qualibus DB): Select into collection","",1792,SQL.toString());
 		IDCachedRowSet _rs;
 		_rs = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);

@@ -1,5 +1,7 @@
 package ValleRio;
 
+import static ValleRio.TestApp.count;
+import static ValleRio.TestApp.value;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -11,9 +13,6 @@ import com.progamma.IDL;
 import com.progamma.IDVariant;
 import com.progamma.IMDBObj;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Nested;
@@ -34,26 +33,6 @@ class DocLayerTest
 	{
 		app = TestApp.login();
 		imdb = app.IMDB;
-	}
-
-	/** First column of the first row of a query on the application's connection, or null. */
-	static Object value(String sql, Object... params) throws Exception
-	{
-		Connection c = app.QualibusDBObject.DBO().getConnection();
-		try (PreparedStatement ps = c.prepareStatement(sql))
-		{
-			for (int i = 0; i < params.length; i++)
-				ps.setObject(i + 1, params[i]);
-			try (ResultSet rs = ps.executeQuery())
-			{
-				return rs.next() ? rs.getObject(1) : null;
-			}
-		}
-	}
-
-	static long count(String sql, Object... params) throws Exception
-	{
-		return ((Number) value(sql, params)).longValue();
 	}
 
 	@Nested
@@ -381,9 +360,9 @@ class DocLayerTest
 		void aDatabaseErrorRollsBackTheWholeSave() throws Exception
 		{
 			Messaggio m = newMessage("Destinatario doppio");
+			MSGDESTINATARI once = recipient(1L);
+			m.MSGDESTINATA.Add(once);
 			m.MSGDESTINATA.Add(recipient(1L));
-			MSGDESTINATARI twice = recipient(1L);
-			m.MSGDESTINATA.Add(twice);
 			assertThrows(RuntimeException.class, () -> m.SaveToDB());
 			int id = m.getIDMESSAGGIO().intValue();
 			// the parent row written before the failing child is gone, and the document is still new
@@ -391,7 +370,8 @@ class DocLayerTest
 			assertEquals(0, count("select count(*) from MSG_DESTINATARI where ID_MESSAGGIO = ?", id));
 			assertTrue(m.Inserted());
 
-			m.MSGDESTINATA.GetLoopCollection().remove(twice);
+			m.MSGDESTINATA.Clear();
+			m.MSGDESTINATA.Add(once);
 			assertTrue(m.SaveToDB());
 			assertEquals(1, count("select count(*) from MSG_DESTINATARI where ID_MESSAGGIO = ?", id));
 		}

@@ -1,5 +1,6 @@
 package ValleRio;
 
+import static ValleRio.TestApp.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.progamma.IDArray;
@@ -8,15 +9,10 @@ import com.progamma.IMDBObj;
 import com.progamma.doc.IDCollection;
 import com.progamma.IDCachedRowSet;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -36,8 +32,6 @@ class DocumentJobsTest
 {
 	static MyWebEntryPoint app;
 	static IMDBObj imdb;
-	/** What the handlers reported through ErrObj.ProcError (it prints to System.err). */
-	static ByteArrayOutputStream reported = new ByteArrayOutputStream();
 	static PrintStream err = System.err;
 	/** Source files the tests write outside TempPath. */
 	static List<Path> written = new ArrayList<Path>();
@@ -45,10 +39,7 @@ class DocumentJobsTest
 	@BeforeAll
 	static void start()
 	{
-		System.setErr(new PrintStream(new OutputStream()
-		{
-			public void write(int b) { err.write(b); reported.write(b); }
-		}, true));
+		TestApp.captureReportedErrors();
 		app = TestApp.login();
 		imdb = app.IMDB;
 		// a user with no privilege at all (no Pers1 on Documenti)
@@ -82,42 +73,6 @@ class DocumentJobsTest
 		reported.reset();
 	}
 
-	static void assertNoReportedError()
-	{
-		String s = reported.toString();
-		assertFalse(s.contains("Error in "), s.split("\n")[0]);
-	}
-
-	static Object value(String sql, Object... params) throws Exception
-	{
-		Connection c = app.QualibusDBObject.DBO().getConnection();
-		try (PreparedStatement ps = c.prepareStatement(sql))
-		{
-			for (int i = 0; i < params.length; i++)
-				ps.setObject(i + 1, params[i]);
-			try (ResultSet rs = ps.executeQuery())
-			{
-				return rs.next() ? rs.getObject(1) : null;
-			}
-		}
-	}
-
-	static long count(String sql, Object... params) throws Exception
-	{
-		return ((Number) value(sql, params)).longValue();
-	}
-
-	static void exec(String sql, Object... params) throws Exception
-	{
-		Connection c = app.QualibusDBObject.DBO().getConnection();
-		try (PreparedStatement ps = c.prepareStatement(sql))
-		{
-			for (int i = 0; i < params.length; i++)
-				ps.setObject(i + 1, params[i]);
-			ps.executeUpdate();
-		}
-	}
-
 	/** A source file with the given content (removed after the class). */
 	static Path file(String suffix, String content) throws Exception
 	{
@@ -137,11 +92,6 @@ class DocumentJobsTest
 			assertNull(z.getNextEntry());
 			return r;
 		}
-	}
-
-	static Utente admin()
-	{
-		return Utente.GetUtente(new IDVariant(1L), app, imdb);
 	}
 
 	static Cartella folder(String description, Cartella parent)

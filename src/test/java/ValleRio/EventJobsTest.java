@@ -1,5 +1,6 @@
 package ValleRio;
 
+import static ValleRio.TestApp.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.progamma.IDL;
@@ -7,13 +8,6 @@ import com.progamma.IDMap;
 import com.progamma.IDVariant;
 import com.progamma.doc.IDCollection;
 import com.progamma.IMDBObj;
-
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -25,17 +19,11 @@ class EventJobsTest
 {
 	static MyWebEntryPoint app;
 	static IMDBObj imdb;
-	/** What the handlers reported through ErrObj.ProcError (it prints to System.err). */
-	static ByteArrayOutputStream reported = new ByteArrayOutputStream();
 
 	@BeforeAll
 	static void start()
 	{
-		PrintStream err = System.err;
-		System.setErr(new PrintStream(new OutputStream()
-		{
-			public void write(int b) { err.write(b); reported.write(b); }
-		}, true));
+		TestApp.captureReportedErrors();
 		app = TestApp.login();
 		imdb = app.IMDB;
 	}
@@ -45,45 +33,6 @@ class EventJobsTest
 	{
 		reported.reset();
 	}
-
-	static void assertNoReportedError()
-	{
-		String s = reported.toString();
-		assertFalse(s.contains("Error in "), s.split("\n")[0]);
-	}
-
-	static Object value(String sql, Object... params) throws Exception
-	{
-		Connection c = app.QualibusDBObject.DBO().getConnection();
-		try (PreparedStatement ps = c.prepareStatement(sql))
-		{
-			for (int i = 0; i < params.length; i++)
-				ps.setObject(i + 1, params[i]);
-			try (ResultSet rs = ps.executeQuery())
-			{
-				return rs.next() ? rs.getObject(1) : null;
-			}
-		}
-	}
-
-	static long count(String sql, Object... params) throws Exception
-	{
-		return ((Number) value(sql, params)).longValue();
-	}
-
-	static void exec(String sql, Object... params) throws Exception
-	{
-		Connection c = app.QualibusDBObject.DBO().getConnection();
-		try (PreparedStatement ps = c.prepareStatement(sql))
-		{
-			for (int i = 0; i < params.length; i++)
-				ps.setObject(i + 1, params[i]);
-			ps.executeUpdate();
-		}
-	}
-
-	static IDVariant v(long l) { return new IDVariant(l); }
-	static IDVariant v(String s) { return new IDVariant(s); }
 
 	static Evento newEvento(long template)
 	{
@@ -208,11 +157,6 @@ class EventJobsTest
 		exec("insert into WKF_FLOW (ID_FLOW, ID_TEMPLATE_EVENTO, ID_STEP, ID_RESULT, ID_NEXT_STEP, DELAY_DAYS) values (?, ?, ?, ?, ?, 3)", nextId++, t, s1, r1, s2);
 		exec("insert into WKF_FLOW (ID_FLOW, ID_TEMPLATE_EVENTO, ID_STEP, ID_RESULT, IS_STOP, ID_GRAVITA) values (?, ?, ?, ?, 'Y', 4)", nextId++, t, s2, r2);
 		return new int[] { t, s1, s2, r1, r2, ps };
-	}
-
-	static Utente admin()
-	{
-		return Utente.GetUtente(v(1), app, imdb);
 	}
 
 	@Test
@@ -806,11 +750,6 @@ class EventJobsTest
 		Evento e = newEvento(t);
 		assertTrue(e.SaveToDB());
 		return Disposizione.get(v(((Number) value("select ID_ATTIVITA from EVA_ATTIVITA where ID_EVENTO = ?", e.getIDEVENTO().intValue())).longValue()), app, imdb);
-	}
-
-	static IDVariant time(int h, int m)
-	{
-		return IDL.ToTime(v(h), v(m), v(0));
 	}
 
 	@Nested

@@ -1,5 +1,6 @@
 package ValleRio;
 
+import static ValleRio.TestApp.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.progamma.IDArray;
@@ -7,14 +8,8 @@ import com.progamma.IDVariant;
 import com.progamma.IMDBObj;
 import com.progamma.doc.IDCollection;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -28,17 +23,11 @@ class QappJobsTest
 {
 	static MyWebEntryPoint app;
 	static IMDBObj imdb;
-	/** What the handlers reported through ErrObj.ProcError (it prints to System.err). */
-	static ByteArrayOutputStream reported = new ByteArrayOutputStream();
 
 	@BeforeAll
 	static void start()
 	{
-		PrintStream err = System.err;
-		System.setErr(new PrintStream(new OutputStream()
-		{
-			public void write(int b) { err.write(b); reported.write(b); }
-		}, true));
+		TestApp.captureReportedErrors();
 		app = TestApp.login();
 		imdb = app.IMDB;
 	}
@@ -48,45 +37,6 @@ class QappJobsTest
 	{
 		reported.reset();
 	}
-
-	static void assertNoReportedError()
-	{
-		String s = reported.toString();
-		assertFalse(s.contains("Error in "), s.split("\n")[0]);
-	}
-
-	static Object value(String sql, Object... params) throws Exception
-	{
-		Connection c = app.QualibusDBObject.DBO().getConnection();
-		try (PreparedStatement ps = c.prepareStatement(sql))
-		{
-			for (int i = 0; i < params.length; i++)
-				ps.setObject(i + 1, params[i]);
-			try (ResultSet rs = ps.executeQuery())
-			{
-				return rs.next() ? rs.getObject(1) : null;
-			}
-		}
-	}
-
-	static long count(String sql, Object... params) throws Exception
-	{
-		return ((Number) value(sql, params)).longValue();
-	}
-
-	static void exec(String sql, Object... params) throws Exception
-	{
-		Connection c = app.QualibusDBObject.DBO().getConnection();
-		try (PreparedStatement ps = c.prepareStatement(sql))
-		{
-			for (int i = 0; i < params.length; i++)
-				ps.setObject(i + 1, params[i]);
-			ps.executeUpdate();
-		}
-	}
-
-	static IDVariant v(long l) { return new IDVariant(l); }
-	static IDVariant v(String s) { return new IDVariant(s); }
 
 	// ---------------------------------------------------------------- mail
 

@@ -1,5 +1,6 @@
 package ValleRio;
 
+import static ValleRio.TestApp.time;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -27,11 +28,6 @@ class RuntimeJobsTest
 	static void start()
 	{
 		app = TestApp.start();
-	}
-
-	static IDVariant time(long h, long m)
-	{
-		return IDL.ToTime(new IDVariant(h), new IDVariant(m), new IDVariant(0L));
 	}
 
 	@Test

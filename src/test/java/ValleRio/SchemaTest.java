@@ -1,5 +1,6 @@
 package ValleRio;
 
+import static ValleRio.TestApp.value;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,7 +11,6 @@ import com.progamma.doc.DOMDProp;
 
 import java.io.File;
 import java.sql.Connection;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -108,14 +108,6 @@ class SchemaTest
 		// Tools.java:1755: the image type from the first bytes of a blob (SUBSTRING, 0x literals)
 		assertEquals("png", value("select CASE WHEN SUBSTRING(PRINT_LOGO, 1, 2) = 0x8950 THEN 'png' WHEN SUBSTRING(PRINT_LOGO, 1, 2) = 0x4749 "
 			+ "THEN 'gif' ELSE '???' END FROM TAB_PARAMETRI_1 "));
-	}
-
-	static Object value(String sql) throws SQLException
-	{
-		try (Statement st = db.createStatement(); ResultSet rs = st.executeQuery(sql))
-		{
-			return rs.next() ? rs.getObject(1) : null;
-		}
 	}
 
 	/** The seeded database is at the script number the start expects, and only at that one. */

@@ -1,5 +1,6 @@
 package ValleRio;
 
+import static ValleRio.TestApp.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.progamma.IDCachedRowSet;
@@ -11,9 +12,6 @@ import com.progamma.is.WebHost;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -37,39 +35,6 @@ class UserJobsTest
 		app = TestApp.login();
 		imdb = app.IMDB;
 	}
-
-	static Object value(String sql, Object... params) throws Exception
-	{
-		Connection c = app.QualibusDBObject.DBO().getConnection();
-		try (PreparedStatement ps = c.prepareStatement(sql))
-		{
-			for (int i = 0; i < params.length; i++)
-				ps.setObject(i + 1, params[i]);
-			try (ResultSet rs = ps.executeQuery())
-			{
-				return rs.next() ? rs.getObject(1) : null;
-			}
-		}
-	}
-
-	static long count(String sql, Object... params) throws Exception
-	{
-		return ((Number) value(sql, params)).longValue();
-	}
-
-	static void exec(String sql, Object... params) throws Exception
-	{
-		Connection c = app.QualibusDBObject.DBO().getConnection();
-		try (PreparedStatement ps = c.prepareStatement(sql))
-		{
-			for (int i = 0; i < params.length; i++)
-				ps.setObject(i + 1, params[i]);
-			ps.executeUpdate();
-		}
-	}
-
-	static IDVariant v(String s) { return new IDVariant(s); }
-	static IDVariant v(long n) { return new IDVariant(n); }
 
 	/** A new user of department 1 through Utente.create, saved (the test caption keeps the database login out). */
 	static Utente savedUser(String username, long tipo)

@@ -33,10 +33,13 @@ public class IDCollection
 		this.imdb = imdb;
 	}
 
-	/** The member documents, live: callers walk it with listIterator(). */
+	/**
+	 * The member documents to loop over, as they are now: a loop may add to the collection
+	 * (Progetto.LoadChildrenProjects gathers a tree into the collection it walks).
+	 */
 	public List GetLoopCollection()
 	{
-		return docs;
+		return new ArrayList<IDDocument>(docs);
 	}
 
 	/**

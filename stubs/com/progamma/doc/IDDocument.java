@@ -895,13 +895,16 @@ public class IDDocument
 		SQLStmt.set(new IDVariant(sql.toString()));
 	}
 
-	/** Loads documents of this class into coll, with the given condition on its table (alias A). */
-	public void LoadCollectionBE(IDCollection coll, boolean b, int level)
+	public void LoadCollectionBE(IDCollection coll, boolean byExample, int level)
 	{
-		LoadCollectionBE(coll, b, level, "");
+		LoadCollectionBE(coll, byExample, level, "");
 	}
 
-	public void LoadCollectionBE(IDCollection coll, boolean b, int level, String condition)
+	/**
+	 * Loads documents of this class into coll: those the condition selects (on its table, alias A)
+	 * and, by example, those whose columns equal the properties set on this document.
+	 */
+	public void LoadCollectionBE(IDCollection coll, boolean byExample, int level, String condition)
 	{
 		DOMDObj md = GetMD();
 		String[] sqlText = new String[6];
@@ -924,6 +927,8 @@ public class IDDocument
 			// the condition names the columns as A.COL, as COL or as TABLE.COL: the alias A is
 			// given only when it uses it, since it would hide the table's name
 			boolean useAlias = condition != null && java.util.regex.Pattern.compile("\\bA\\.").matcher(condition).find();
+			if (useAlias)
+				alias.set(new IDVariant("A"));
 			HashSet<String> columns = Columns(md.TableName());
 			ArrayList<Integer> cols = new ArrayList<Integer>();
 			sql.append("select ");
@@ -939,14 +944,34 @@ public class IDDocument
 			for (int k = 0; k < map.length; k++)
 				map[k] = cols.get(k).intValue();
 		}
+		ArrayList<String> conds = new ArrayList<String>();
+		if (where.length() > 0)
+			conds.add(where.replaceFirst("(?i)^where\\s+", ""));
 		if (condition != null && condition.trim().length() > 0)
-			sql.append(where.length() == 0 ? " where " : " " + where + " and ").append("(").append(condition).append(")");
-		else if (where.length() > 0)
-			sql.append(' ').append(where);
+			conds.add("(" + condition + ")");
+		// by example: the properties set on this document select the rows (Progetto's children)
+		ArrayList<Object> params = new ArrayList<Object>();
+		if (byExample)
+		{
+			HashSet<String> columns = Columns(md.TableName());
+			String prefix = alias.stringValue().length() > 0 ? alias.stringValue() + "." : "";
+			for (int i = 1; i <= md.GetNumProp(); i++)
+			{
+				DOMDProp p = md.GetProp(i);
+				if (Mapped(p, columns) && p.DataType != 9 && p.DataType != 10 && !IDL.IsNull(GetPropDirect(i)))
+				{
+					String expr = sqlText[0] != null ? GetDBExpr(i) : "";
+					conds.add((expr != null && expr.length() > 0 ? expr : prefix + p.DBCode) + " = ?");
+					params.add(GetPropDirect(i));
+				}
+			}
+		}
+		for (int k = 0; k < conds.size(); k++)
+			sql.append(k == 0 ? " where " : " and ").append(conds.get(k));
 		if (sqlText[0] != null)
 			for (int i = 3; i < 6; i++)
 				sql.append(' ').append(Str(sqlText[i]));
-		IDCachedRowSet rs = Db().OpenRS(sql.toString());
+		IDCachedRowSet rs = Db().OpenRS(sql.toString(), params);
 		AfterSQLQuery(new IDVariant(sql.toString()), new IDVariant(2L), rs, new IDVariant());
 		if (!rs.EOF())
 			rs.MoveNext();
