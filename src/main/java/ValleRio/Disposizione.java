@@ -4342,8 +4342,8 @@ public static com.progamma.doc.IDCollection getUserDisposizioni(Utente utente,ID
 						SQL.append("  A.COLORE as COLEVAAMBEVE "); // SQL
 						SQL.append("from "); // SQL
 						SQL.append("  EVA_AMBITI_EVENTO A "); // SQL
-						// This query has no filter, so the colour comes from the first row
-						// EVA_AMBITI_EVENTO returns.
+						// The colour of the event's own ambito.
+						SQL.append("where (A.ID_AMBITO = (select B.ID_AMBITO from EVA_TESTATA_EVENTO B where B.ID_EVENTO = " + IDL.CSql(getIDEVENTO(), 1, this.MainFrm.QualibusDBObject.DBO()) + ")) "); // SQL
 						MainFrm.DTTObj.AddQuery("F02D01AB-EC58-4BFB-86AE-1F6DBD8B87CD", "Qualibus DB (Qualibus DB): Select into variables", "", 1280, SQL.toString());
 						// QUERY
 						QV = this.MainFrm.QualibusDBObject.DBO().OpenRS(SQL) ;

@@ -2389,7 +2389,8 @@ MainFrm.DTTObj.AddError("50895B51-B2EE-4C66-9240-8F6B7E417D0E","THROW C\"Unable 
                                 }
                             
                             // if
-                            if( PCIDISBDDNUU.getLINKDOCUREVI().booleanValue() )
+                            // createDuplicated passes the flag through setLinkDocumentRevisionOnDuplication, the deprecated input is left null
+                            if( (PCIDISBDDNUU != null ? PCIDISBDDNUU.getLINKDOCUREVI() : LINDOCREONDU).booleanValue() )
                                 {
                                 
                                 // Enter If IF Progetto Creation Input DEPRECATED.Present Link Document Revision

@@ -43,11 +43,14 @@ public class IDCollection
 	}
 
 	/**
-	 * Appends a document. In a stored (not transient) collection of a document, one that belongs
-	 * to no other document becomes that document's child.
+	 * Appends a document (once). In a stored (not transient) collection of a document, one that
+	 * belongs to no other document becomes that document's child.
 	 */
 	public void Add(IDDocument doc)
 	{
+		// a document is held once (Progetto.LoadChildrenProjects adds the children it walks)
+		if (docs.contains(doc))
+			return;
 		docs.add(doc);
 		if (owner != null && doc.Parent() == null)
 		{
@@ -60,7 +63,8 @@ public class IDCollection
 	/** Appends a document that stays where it belongs (a list gathering documents of others). */
 	public void Add(IDDocument doc, Object key, boolean b1, boolean b2)
 	{
-		docs.add(doc);
+		if (!docs.contains(doc))
+			docs.add(doc);
 	}
 
 	public void AddAll(IDCollection other, boolean b)

@@ -32,6 +32,9 @@ public class IDDocument
 {
 	public IDVariant[] aVars;
 	private IDVariant[] origVars;
+	// the values when the current edit began (load, SetOriginal or the previous EndTrans)
+	private IDVariant[] transVars;
+	private boolean inEndTrans;
 	// a document that was not read from the database is a new row
 	private boolean inserted = true;
 	private boolean updated;
@@ -341,6 +344,7 @@ public class IDDocument
 		deleted = false;
 		loaded = false;
 		origVars = null;
+		transVars = null;
 	}
 
 	/**
@@ -352,6 +356,7 @@ public class IDDocument
 		for (int i = 0; aVars != null && i < aVars.length; i++)
 			aVars[i] = IDVariant.typedNull(aVars[i] == null ? IDVariant.STRING : aVars[i].getType());
 		origVars = null;
+		transVars = null;
 		inserted = false;
 		updated = false;
 		deleted = false;
@@ -371,18 +376,29 @@ public class IDDocument
 	/** The current values become the original ones; the document counts as unchanged. */
 	public void SetOriginal()
 	{
-		origVars = aVars == null ? null : new IDVariant[aVars.length];
-		for (int i = 0; aVars != null && i < aVars.length; i++)
-			origVars[i] = aVars[i] == null ? null : new IDVariant(aVars[i]);
+		origVars = CopyVars();
+		transVars = CopyVars();
 		updated = false;
 	}
 
-	/** The property differs from its value at load or at the last SetOriginal. */
+	private IDVariant[] CopyVars()
+	{
+		IDVariant[] copy = aVars == null ? null : new IDVariant[aVars.length];
+		for (int i = 0; aVars != null && i < aVars.length; i++)
+			copy[i] = aVars[i] == null ? null : new IDVariant(aVars[i]);
+		return copy;
+	}
+
+	/**
+	 * The property differs from its value at load or at the last SetOriginal; inside OnEndTrans,
+	 * from its value when the edit began (CdataHelper handles the field of this edit only).
+	 */
 	public boolean WasModified(int idx)
 	{
 		if (aVars == null || idx < 1 || idx > aVars.length)
 			return false;
-		return !Same(aVars[idx - 1], origVars == null ? null : origVars[idx - 1]);
+		IDVariant[] base = inEndTrans && transVars != null ? transVars : origVars;
+		return !Same(aVars[idx - 1], base == null ? null : base[idx - 1]);
 	}
 
 	public boolean IsModified(int idx)
@@ -416,7 +432,16 @@ public class IDDocument
 		{
 			// cleared first: a handler may change or save the document (UrlToken)
 			pendingTrans = false;
-			OnEndTrans();
+			inEndTrans = true;
+			try
+			{
+				OnEndTrans();
+			}
+			finally
+			{
+				inEndTrans = false;
+				transVars = CopyVars();
+			}
 		}
 	}
 
