@@ -186,7 +186,10 @@ public class IDCachedRowSet {
     pos = 0;
   }
 
-  /** Column to sort on when EnableSort is called: a 1-based index, or a name with an optional ASC/DESC. */
+  /**
+   * Column to sort on when EnableSort is called: a 1-based index (negative: descending), or a name
+   * with an optional ASC/DESC.
+   */
   public void SortBy(IDVariant column) {
     Object v = column.getValue();
     sortDesc = false;
@@ -196,7 +199,9 @@ public class IDCachedRowSet {
       else if (w.length != 1) throw new IllegalArgumentException("Bad sort: " + column.stringValue());
       sortColumn = column(w[0]);
     } else {
-      sortColumn = column.intValue();
+      // a negative number sorts that column descending
+      sortColumn = Math.abs(column.intValue());
+      sortDesc = column.intValue() < 0;
     }
   }
 

@@ -4808,9 +4808,8 @@ IDVariant v_TYPE = new IDVariant(0,1);
 MainFrm.DTTObj.AddSwitch("EE44D55D-1354-4DF9-9003-BDDD70A5FA69", "SWITCH (type)", "");
 MainFrm.DTTObj.AddToken( "EE44D55D-1354-4DF9-9003-BDDD70A5FA69", "A75B3A17-2CE3-4155-B7EF-0DFFE67C5580", 1376256, "type", type);
 
-// Mapping: 4→8, 5→9, 6→15, 7→13, 14→11, 18→12, 22→12, 38→14, 46→17. Codes 18 and 22 both give 12,
-// so a result cannot be traced back to a single input. Any other code matches no case, and v_TYPE
-// keeps its initial value. A null type fails here inside the try and ends in the catch path with
+// Mapping: 4→8, 5→9, 6→15, 7→13, 12→18, 14→11, 22→12, 38→14, 46→17. Any other code matches no
+// case, and v_TYPE keeps its initial value. A null type fails here inside the try and ends in the catch path with
 // an empty variant.
 switch (type.intValue())
 	{
@@ -4931,7 +4930,7 @@ switch (type.intValue())
 		MainFrm.DTTObj.AddAssignNewValue( "B6EE2BF9-9DE3-4B88-9C0E-C3E5785E3DB8", "42FFD5D0-D7A1-4964-8674-408F18A296DF", v_TYPE);
 		break;
 
-	case 18:
+	case 12:
 
 		// CASE Documento:
 		MainFrm.DTTObj.EnterSwitch( "D8D4BF2B-ABE4-44AD-9CB2-7CB0EC2B4961", "CASE Documento:", "");
@@ -4947,7 +4946,7 @@ switch (type.intValue())
 		MainFrm.DTTObj.AddAssign( "A737098F-9AFC-49DA-899A-7297DE83D534", "type := Documenti", "", v_TYPE);
 		MainFrm.DTTObj.AddToken( "A737098F-9AFC-49DA-899A-7297DE83D534", "A182251B-6ACE-4E6C-97E1-59DFE7AEBE54", 589824, "Documenti", new IDVariant(12L));
 
-		v_TYPE = new IDVariant(12L);
+		v_TYPE = new IDVariant(18L);
 
 
 		// Update variable: type
@@ -4968,7 +4967,6 @@ switch (type.intValue())
 
 		// type := Altra Anagrafica
 		MainFrm.DTTObj.AddAssign( "B3FAA2C7-ED6E-4E33-B070-A79E5C340924", "type := Altra Anagrafica", "", v_TYPE);
-		// Same 12 as the Documento case, so these two input codes share one output.
 		MainFrm.DTTObj.AddToken( "B3FAA2C7-ED6E-4E33-B070-A79E5C340924", "3C9CD40A-38C0-4C95-85B4-7B3C307A8807", 589824, "Altra Anagrafica", new IDVariant(12L));
 
 		v_TYPE = new IDVariant(12L);

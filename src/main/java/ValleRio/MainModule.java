@@ -1035,6 +1035,17 @@ public int loadRiferimenti()
 	}
 }
 /**
+ * A full load (children levels above 0) also reads the references of the record into the
+ * transient RIFERIMENTI through loadRiferimenti: Progetto.CreateRiferimentiFromModello loops them
+ * right after its template's LoadFromDB().
+ */
+public boolean LoadFromDB(int level)
+{
+	boolean loaded = super.LoadFromDB(level);
+	if (level > 0) loadRiferimenti();
+	return loaded;
+}
+/**
  * The references of this record of type rt (loading RIFERIMENTI first when needed).
  */
 public IDCollection GetRiferimenti(ReferenceType rt)

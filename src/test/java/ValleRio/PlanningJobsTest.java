@@ -551,6 +551,9 @@ class PlanningJobsTest
 	@Test
 	void duplicatesProjectFromTemplate() throws Exception
 	{
+		// the template's reference (a customer) is copied to the new project
+		exec("INSERT INTO EVA_REFERENCE_TYPES (ID_EVA_REFERENCE_TYPES, REF_NAME, ATTIVO, KORD_APP, MODULE_KORD_ID) VALUES (9051, 'Cliente', 'Y', 5, 38)");
+		exec("INSERT INTO EVA_REFERENCES (ID_EVA_REFERENCES, ID_EVA_REFERENCE_TYPES, ID_EVENTO, ID_FOR_ALL, IS_MODELLO) VALUES (9052, 9051, 10, 1, 'N')");
 		Progetto p = Progetto.createDuplicated(v(10), v(0), app, imdb);
 		assertTrue(p.SaveToDB());
 		assertNoReportedError();
@@ -568,6 +571,8 @@ class PlanningJobsTest
 		assertEquals(2L, count("SELECT COUNT(*) FROM PRG_FASI WHERE ID_PROGETTO = 10"), "the template keeps its phases");
 		assertEquals(1L, count("SELECT COUNT(*) FROM PRG_DOCUMENTI WHERE ID_PROGETTO = ? AND ID_DOCUMENTO = 90 AND ID_REVISIONE IS NULL", id),
 			"the template's document, without its revision");
+		assertEquals(1L, count("SELECT COUNT(*) FROM EVA_REFERENCES WHERE ID_EVENTO = ? AND ID_EVA_REFERENCE_TYPES = 9051 AND ID_FOR_ALL = 1"
+			+ " AND IS_MODELLO = 'N' AND ID_EVA_REFERENCES <> 9052", id), "the template's reference");
 		Progetto withRevision = Progetto.createDuplicated(v(10), v(-1), app, imdb);
 		assertTrue(withRevision.SaveToDB());
 		assertEquals(1L, count("SELECT COUNT(*) FROM PRG_DOCUMENTI WHERE ID_PROGETTO = ? AND ID_DOCUMENTO = 90 AND ID_REVISIONE = 4",
