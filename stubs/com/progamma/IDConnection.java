@@ -24,7 +24,6 @@ public class IDConnection {
   private final IDBObject owner;
   private Connection conn;
   private int recordsAffected;
-  private int transLevel;
 
   public IDConnection(IDBObject owner) {
     this.owner = owner;
@@ -36,19 +35,10 @@ public class IDConnection {
       if (conn == null || conn.isClosed()) {
         conn = DriverManager.getConnection(owner.DefaultConnStr(), owner.DefaultUserId(), owner.DefaultPassword());
         if (TransactionIsolation > 0) conn.setTransactionIsolation(TransactionIsolation);
-        transLevel = 0;
       }
       return conn;
     } catch (SQLException e) {
       throw new RuntimeException("Cannot connect to " + owner.DBName + ": " + e.getMessage(), e);
-    }
-  }
-
-  public boolean isOpen() {
-    try {
-      return conn != null && !conn.isClosed();
-    } catch (SQLException e) {
-      return false;
     }
   }
 
@@ -61,7 +51,6 @@ public class IDConnection {
         // closing anyway
       }
       conn = null;
-      transLevel = 0;
     }
   }
 
@@ -124,19 +113,6 @@ public class IDConnection {
       bind(st, params);
       recordsAffected = st.executeUpdate();
       return recordsAffected;
-    } catch (SQLException e) {
-      throw new RuntimeException(e.getMessage() + " [SQL: " + sql + "]", e);
-    }
-  }
-
-  /** Runs an insert and returns the generated key (null when none). */
-  public IDVariant ExecuteInsert(String sql, List<?> params) {
-    try (PreparedStatement st = getConnection().prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
-      bind(st, params);
-      recordsAffected = st.executeUpdate();
-      try (ResultSet k = st.getGeneratedKeys()) {
-        return k.next() ? IDVariant.valueOf(k.getObject(1)) : null;
-      }
     } catch (SQLException e) {
       throw new RuntimeException(e.getMessage() + " [SQL: " + sql + "]", e);
     }
@@ -230,42 +206,5 @@ public class IDConnection {
     } catch (SQLException e) {
       throw new RuntimeException(e);
     }
-  }
-
-  // ----- transactions -----
-
-  public void BeginTrans() {
-    try {
-      if (transLevel++ == 0) getConnection().setAutoCommit(false);
-    } catch (SQLException e) {
-      throw new RuntimeException(e);
-    }
-  }
-
-  public void CommitTrans() {
-    try {
-      if (transLevel > 0 && --transLevel == 0) {
-        conn.commit();
-        conn.setAutoCommit(true);
-      }
-    } catch (SQLException e) {
-      throw new RuntimeException(e);
-    }
-  }
-
-  public void RollbackTrans() {
-    try {
-      if (transLevel > 0) {
-        transLevel = 0;
-        conn.rollback();
-        conn.setAutoCommit(true);
-      }
-    } catch (SQLException e) {
-      throw new RuntimeException(e);
-    }
-  }
-
-  public boolean InTrans() {
-    return transLevel > 0;
   }
 }

@@ -256,11 +256,6 @@ public class IDVariant {
     return b == null ? 0.0 : b.doubleValue();
   }
 
-  public BigDecimal decimalValue() {
-    BigDecimal b = toDecimal(value);
-    return b == null ? BigDecimal.ZERO : b;
-  }
-
   /** Any non-zero number is true; strings "true", "Y" or a non-zero number are true. */
   public boolean booleanValue() {
     if (value == null) return false;

@@ -16,10 +16,6 @@ public class CmdObjType {
     }
   }
 
-  public List<ACommand> Roots() {
-    return roots;
-  }
-
   /** The command tree as text. */
   public String print() {
     StringBuilder sb = new StringBuilder();

@@ -101,10 +101,6 @@ public class WebEntryPoint implements IWebEntryPoint {
     return components.get(ns);
   }
 
-  public void AddComponent(String ns, WebEntryPoint comp) {
-    components.put(ns, comp);
-  }
-
   /** The setting named key (section ignored), or an empty string value. */
   public IDVariant GetSetting(IDVariant section, IDVariant key) {
     String k = key == null ? "" : key.stringValue();
@@ -283,10 +279,6 @@ public class WebEntryPoint implements IWebEntryPoint {
 
   public void set_RedirectFeatures(IDVariant f) {
     redirectFeatures = f == null ? null : f.stringValue();
-  }
-
-  public String RedirectFeatures() {
-    return redirectFeatures;
   }
 
   /** Shows a form (a WebForm gets its index); it becomes the active one. */
