@@ -5,6 +5,7 @@ import com.progamma.IDCachedRowSet;
 import com.progamma.IDVariant;
 import com.progamma.IMDBObj;
 import com.progamma.doc.IDCollection;
+import com.progamma.doc.IDDocHelper;
 import com.progamma.doc.IDDocument;
 import com.progamma.is.ACommand;
 import com.progamma.is.WebEntryPoint;
@@ -68,6 +69,16 @@ public class MyWebEntryPoint extends WebEntryPoint
 
 	public MyWebEntryPoint()
 	{
+		// the application's global document event: while updates are blocked (LockHandler) no
+		// document is saved
+		DocHelper = new IDDocHelper() {
+			public void BeforeSave(IDDocument doc, IDVariant skip, IDVariant cancel, IDVariant phase)
+			{
+				if (LockHandler.updatesEnabled(MyWebEntryPoint.this, IMDB)) return;
+				doc.AddDocError("Aggiornamenti bloccati: il salvataggio non è consentito");
+				cancel.set(new IDVariant(true));
+			}
+		};
 	}
 
 	/**
@@ -181,8 +192,11 @@ public class MyWebEntryPoint extends WebEntryPoint
 
 	/**
 	 * Login of a user: the user of the application with that username whose password is accepted
-	 * by the database server becomes LOGGEDUSER, and the main menu is built for it. False when the
-	 * username is unknown or the password is wrong.
+	 * by the database server becomes LOGGEDUSER, with its privileges for this Qapp, and the main
+	 * menu is built for it. False when the login is locked (LockHandler), the username is unknown,
+	 * the password is wrong, or the user's own flags refuse it: a user without login (CAN LOGIN not
+	 * Y, an unlimited user) logs in only when the runtime behaviour allows login to unlimited users,
+	 * and ATTIVO must be Y unless it is ignored for unlimited users.
 	 */
 	public boolean OnLogin(IDVariant user, IDVariant password)
 	{
@@ -194,13 +208,18 @@ public class MyWebEntryPoint extends WebEntryPoint
 			if (!QV.EOF()) v_UTENTE = Utente.GetUtente(QV.Get("IDUTENTE", 1), this, IMDB);
 			QV.Close();
 			boolean v_OK = false;
-			if (v_UTENTE != null) {
+			if (v_UTENTE != null && !LockHandler.isLocked(this, IMDB)) {
 				v_UTENTE.setUSERNAME(new IDVariant(user));
 				v_UTENTE.setPASSWORD(new IDVariant(password));
 				v_OK = v_UTENTE.isPasswordCorrect();
+				boolean v_UNLIMITED = !v_UTENTE.getCANLOGIN().equals(new IDVariant("Y"), true);
+				QappRuntimeBehavior v_QRB = getQappRuntimeBehavior();
+				v_OK = v_OK && (!v_UNLIMITED || v_QRB.getALLLOGTOUNUS().booleanValue())
+						&& (v_UTENTE.getATTIVO().equals(new IDVariant("Y"), true) || v_UNLIMITED && v_QRB.getIGATFOUNUSLO().booleanValue());
 			}
 			if (v_OK) {
 				LOGGEDUSER = v_UTENTE;
+				LOGGEDUSER.loadPrivilegeForCurrentQapp(new IDVariant(false));
 				ACommand v_MAINMENU = new ACommand();
 				v_MAINMENU.Code = "MAINMENU";
 				v_MAINMENU.set_bCaption("Menu");

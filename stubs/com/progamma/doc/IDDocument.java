@@ -1183,6 +1183,12 @@ public class IDDocument
 			if (validate && !Validate(0))
 				return false;
 			IDVariant skip = new IDVariant(0L), cancel = new IDVariant(0L);
+			// the application's global BeforeSave (its document helper) comes first
+			IDDocHelper h = GetDocHelper();
+			if (h != null)
+				h.BeforeSave(this, skip, cancel, new IDVariant(0L));
+			if (cancel.booleanValue())
+				return false;
 			BeforeSave(skip, cancel, new IDVariant(0L));
 			if (cancel.booleanValue())
 				return false;
