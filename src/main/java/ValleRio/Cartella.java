@@ -704,7 +704,7 @@ public class Cartella extends IDDocument
 				SQL=new StringBuffer();
 				//add 2: parent where clause and master info relation
 				SQL.append("where (A.ID_CARTELLA = " + IDL.CSql(getIDCARTELLA(),1,MainFrm.QualibusDBObject.DBO()) + ") ");
-				SQL.append("and   (A.DATA_OBSOLETO < GETDATE() OR (A.DATA_OBSOLETO IS NULL)) ");
+				SQL.append("and   (A.DATA_OBSOLETO > GETDATE() OR (A.DATA_OBSOLETO IS NULL)) ");
 				SqlText[2] = SQL.toString();
 		
 				SQL=new StringBuffer();
@@ -1311,6 +1311,7 @@ public class Cartella extends IDDocument
 							MainFrm.DTTObj.AddAssignNewValue("191701AF-A44F-43F6-8D03-F241C8160C7B", "491E9F65-FA16-4C2B-997C-987E175B28E8", v_DOCPERMESSI.getINS());
 							MainFrm.DTTObj.AddSubProc("20B8EEA9-CF03-4510-BE79-A5A2E8F08141", "docpermessi.Save To DB", "");
 							v_DOCPERMESSI.SaveToDB();
+							v_PADRE.DOCPERMESSI1.Add(v_DOCPERMESSI);
 							MainFrm.DTTObj.AddAssign("122C34B8-D5A9-4437-A09D-AEA9E294069A", "Root Node := Padre", "", v_ROOTNODE);
 							MainFrm.DTTObj.AddToken("122C34B8-D5A9-4437-A09D-AEA9E294069A", "14328284-B5F2-43C2-A1B8-A712B8603307", 0x150000, "Padre", v_PADRE);
 							// Root Node moves to the parent as soon as at least one row has been
@@ -1332,8 +1333,8 @@ public class Cartella extends IDDocument
 					{
 						MainFrm.DTTObj.EnterIf("439462AB-9B70-4470-8403-30628CCB81D2", "IF C! (Is Null (Root Node.ID PADRE))", "");
 						MainFrm.DTTObj.AddAssign("85A9C4ED-5DC1-404F-B21E-D29D91B0D799", "Root Node := Padre.Set Cartella Permissionof Parent ()", "", v_ROOTNODE);
-						// The parent's call reads the parent's own DOCPERMESSI1. This method does
-						// not add the rows saved above to that collection.
+						// The parent's call reads the parent's own DOCPERMESSI1, which holds the
+						// rows saved above.
 						v_ROOTNODE = v_PADRE.SetCartellaPermissionofParent();
 						MainFrm.DTTObj.AddAssignNewValue("85A9C4ED-5DC1-404F-B21E-D29D91B0D799", "50F64809-D019-40DB-BDB6-CAC4B151C692", v_ROOTNODE);
 					}

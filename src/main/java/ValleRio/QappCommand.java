@@ -5617,9 +5617,9 @@ try {
 			, "v Count"
 			, v_VCOUNT
 			);
-		// The threshold is "more than one", so a count of 1 still leaves the command unique and
-		// only 2 or more matches clear it: count 0 or 1 gives true, count 2 gives false.
-		v_SAGUEXINANCO = new IDVariant( (v_VCOUNT.compareTo( new IDVariant(1L), true) > 0));
+		// Any command of another application with this GUID makes it not unique: count 0 gives
+		// true, count 1 or more gives false.
+		v_SAGUEXINANCO = new IDVariant( (v_VCOUNT.compareTo( new IDVariant(0L), true) > 0));
 		MainFrm.DTTObj.AddAssignNewValue( "C3345A86-37B6-405C-8BDD-EA5F7E9C4F2D"
 			, "3CA80A36-45D0-4235-9F0E-059848674455"
 			, v_SAGUEXINANCO

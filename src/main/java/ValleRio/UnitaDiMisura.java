@@ -614,7 +614,8 @@ public IDMap getValueMap(IDVariant export)  {
 
 
 	/**
-	 * Treats the incoming text as a unit code and tries to load that row. Only an exception from
+	 * Treats the first three characters of the incoming text as a unit code, the code a new
+	 * record gets below, and tries to load that row. Only an exception from
 	 * the load leads to the branch that creates a new record from the text. Tracing calls surround
 	 * every step.
 	 */
@@ -634,7 +635,7 @@ public IDMap getValueMap(IDVariant export)  {
 	// -- Assignment --
 				MainFrm.DTTObj.AddAssign("4A22CC15-8ED4-4C3D-B6A6-894C82C83A46", "COD UM := description", "", getCODUM());
 				MainFrm.DTTObj.AddToken("4A22CC15-8ED4-4C3D-B6A6-894C82C83A46","E705B3B2-EC4A-44D9-9E0C-4243092AAC75",1376256,"description",new IDVariant(description));
-				setCODUM(new IDVariant(description));
+				setCODUM(IDL.Left(description,new IDVariant(3L)));
 				MainFrm.DTTObj.AddAssignNewValue("4A22CC15-8ED4-4C3D-B6A6-894C82C83A46","CB80391E-CABA-43DF-9C40-A6E141B3403E",getCODUM());
 				MainFrm.DTTObj.AddSubProc("E380BDD4-974F-4C4D-B023-31E3DCAAE88F","Unita Di Misura.Load From DB","");
 				MainFrm.DTTObj.AddParameter("E380BDD4-974F-4C4D-B023-31E3DCAAE88F","EF50FCE7-4BE5-42A8-87F1-9106591C2876","Children Level",new IDVariant(0L));

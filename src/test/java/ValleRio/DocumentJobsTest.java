@@ -161,6 +161,32 @@ class DocumentJobsTest
 	}
 
 	@Test
+	void readingAFolderGrantsReadUpToTheRoot() throws Exception
+	{
+		Cartella root = folder("Radice R", null);
+		Cartella leaf = folder("Foglia R", folder("Mezzo R", root));
+		exec("insert into DOC_PERMESSI (ID_CARTELLA, ID_UTENTE, L) values (?, 901, 'Y')", leaf.getIDCARTELLA().longValue());
+		assertEquals(0, leaf.LoadRealCollections());
+		leaf.SetCartellaPermissionofParent();
+		assertNoReportedError();
+		assertEquals("YNNNNNNN", value("select L || R || V || A || D || M || REV || INS from DOC_PERMESSI where ID_CARTELLA = ? and ID_UTENTE = 901", root.getIDCARTELLA().longValue()));
+	}
+
+	@Test
+	void aFolderListsOnlyTheDocumentsStillInForce() throws Exception
+	{
+		long id = folder("Vigenti", null).getIDCARTELLA().longValue();
+		exec("insert into DOC_DOCUMENTI (ID_DOCUMENTO, ID_CARTELLA, DESCR_DOCUMENTO, DATA_OBSOLETO) values (1401, ?, 'in vigore', null), "
+			+ "(1402, ?, 'ritirato', DATEADD(DAY, -30, CURRENT_TIMESTAMP)), (1403, ?, 'in scadenza', DATEADD(DAY, 30, CURRENT_TIMESTAMP))", id, id, id);
+		Cartella folder = Cartella.get(new IDVariant(id), app, imdb);
+		folder.LoadCollectionDirect(folder.DOCDOCUMENTI);
+		List<String> listed = new ArrayList<String>();
+		for (Object o : folder.DOCDOCUMENTI.GetLoopCollection())
+			listed.add(((Documento) o).getDESCRDOCUMEN().stringValue());
+		assertEquals(List.of("in vigore", "in scadenza"), listed);
+	}
+
+	@Test
 	void aDocumentIsAddedToAFolderFromAFile() throws Exception
 	{
 		Cartella folder = folder("Moduli", null);
@@ -928,6 +954,17 @@ class DocumentJobsTest
 		assertEquals("nome;cognome;titolo;ruolo;cellulare;telefono;email;fax;codice;conto", headers(new Contatto(app, imdb)));
 		assertTrue(headers(new Evento(app, imdb)).startsWith("titolo;data;stato;descrizione;"));
 		assertEquals("indirizzo;cap;comune;cod_provincia;cod_nazione;ragione_sociale;descrizione;conto;tipo", headers(new IndirizzoClifor(app, imdb)));
+		assertNoReportedError();
+	}
+
+	@Test
+	void anImportColumnGivesAnObjectOfItsLookupClass() throws Exception
+	{
+		Clifor clifor = new Clifor(app, imdb);
+		clifor.Init();
+		assertEquals(0, clifor.ComputeImportMetadata());
+		assertTrue(column(clifor, "tipo").getObjectForLookup() instanceof TipoClifor);
+		assertNull(column(clifor, "ragione_sociale").getObjectForLookup());
 		assertNoReportedError();
 	}
 

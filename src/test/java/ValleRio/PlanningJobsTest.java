@@ -969,6 +969,21 @@ class PlanningJobsTest
 	}
 
 	@Test
+	void aChangedMemoCustomValueIsSeenAsModified() throws Exception
+	{
+		exec("INSERT INTO CDATA_SECTIONS (ID_CDATA_SEC, CDATA_SECTION_NAME, KORD_APP, IS_COMMON) VALUES (1404, 'Note', 22, 'Y')");
+		exec("INSERT INTO CDATA_FIELDS (ID_CDATA_FLD, ID_CDATA_SEC, CDATA_TYPE) VALUES (1405, 1404, 6)");
+		exec("INSERT INTO CDATA_MODULE_TYPE (ID_CDATA_SEC, ID_TIPO) VALUES (1404, 1)");
+		long id = savedAsset("M14").getID().longValue();
+		exec("INSERT INTO CDATA_MEMO_VALUES (ID_CDATA_FLD, ID_MODULE_REC_ID, VALUE) VALUES (1405, ?, 'nota')", id);
+		AltreAnagrafiche a = AltreAnagrafiche.getFromDB(v(id), v("normalAllLevels"), app, imdb);
+		assertFalse(a.AnyCustomDataModified());
+		((CDMemoValue) a.CDATMEMOVALU.GetLoopCollection().get(0)).setVALUE(v("nota nuova"));
+		assertTrue(a.AnyCustomDataModified());
+		assertNoReportedError();
+	}
+
+	@Test
 	void pluginsAddTheirEntriesToTheCalendar() throws Exception
 	{
 		// a plugin (RealPath/Plugins/QPLAgenda.jar) that answers "getCalendar" with one memo for the user and day it is given

@@ -457,6 +457,16 @@ class QappJobsTest
 	}
 
 	@Test
+	void oneCommandOfAnotherQappWithTheSameGuidMakesItNotUnique() throws Exception
+	{
+		QappJobsCommand c = command("TS");
+		c.setQAPPWEBID(v(100));
+		exec("insert into NGT_QAPPS_COMMANDS (GUID, ID_APPLICAZIONE) values (?, 101)", c.getGUID().stringValue());
+		assertFalse(c.isGUIDReallyUnique());
+		assertNoReportedError();
+	}
+
+	@Test
 	void aCommandDrivesTheQualibusFormsOnlyWhenTheQappAllowsIt()
 	{
 		QappRuntimeBehavior behaviour = app.getQappRuntimeBehavior();

@@ -518,6 +518,15 @@ class RegistryJobsTest
 		}
 
 		@Test
+		void aUnitCreatedFromItsDescriptionIsFoundTheSecondTime() throws Exception
+		{
+			assertEquals("Kil", new UnitaDiMisura(app, imdb).IDfromDescription(v("Kilogrammi")).stringValue());
+			assertEquals("Kil", new UnitaDiMisura(app, imdb).IDfromDescription(v("Kilogrammi")).stringValue());
+			assertEquals(1, count("select count(*) from ART_UM where COD_UM = 'Kil'"));
+			assertNoReportedError();
+		}
+
+		@Test
 		void newTypesGetTheirDefaults() throws Exception
 		{
 			TipoClifor tc = new TipoClifor(app, imdb);
