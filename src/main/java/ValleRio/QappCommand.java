@@ -1780,6 +1780,13 @@ public class QappCommand extends IDDocument {
 
             MainFrm.DTTObj.EndIfBlk("C1AEFAD6-4A42-43EF-9E9D-6ED56A7FAFD0");
 
+            // A command of another Qapp with the same GUID (isGUIDReallyUnique, once the Qapp is
+            // known) is reported.
+            if (getQAPPWEBID().compareTo(new IDVariant(0L), true) > 0 && !isGUIDReallyUnique()) {
+                Error.set(new IDVariant(-1L));
+                AddDocError(new IDVariant("The command GUID is already used by a command of another Qapp").stringValue());
+            }
+
             //<If Condition = NEEDED PRIVILEGE != NeededPrivilege None and NEEDED PRIVILEGE != NeededPrivilege Pers1 and NEEDED PRIVILEGE != NeededPrivilege Pers2 and NEEDED PRIVILEGE != NeededPrivilege Pers3 and NEEDED PRIVILEGE != NeededPrivilege Pers4 and NEEDED P>
 
             MainFrm.DTTObj.AddIf("6EBC9205-66E2-41F9-BA8E-81EC828763FC", "IF NEEDED PRIVILEGE != NeededPrivilege None and NEEDED PRIVILEGE != NeededPrivilege Pers1 and NEEDED PRIVILEGE != NeededPrivilege Pers2 and NEEDED PRIVILEGE != NeededPrivilege Pers3 and NEEDED PRIVILEGE != NeededPrivilege Pers4 and NEEDED P", "");
@@ -5606,7 +5613,7 @@ try {
 	
 	
 		MainFrm.DTTObj.AddAssign( "C3345A86-37B6-405C-8BDD-EA5F7E9C4F2D"
-			,"same Guid Existing In Another Command := v Count > 1"
+			,"same Guid Existing In Another Command := v Count > 0"
 			,""
 			,v_SAGUEXINANCO
 			);

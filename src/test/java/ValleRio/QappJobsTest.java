@@ -463,6 +463,8 @@ class QappJobsTest
 		c.setQAPPWEBID(v(100));
 		exec("insert into NGT_QAPPS_COMMANDS (GUID, ID_APPLICAZIONE) values (?, 101)", c.getGUID().stringValue());
 		assertFalse(c.isGUIDReallyUnique());
+		assertFalse(c.Validate());
+		assertTrue(docErrors(c).contains("GUID is already used"));
 		assertNoReportedError();
 	}
 
