@@ -2960,6 +2960,9 @@ CREATE USER IF NOT EXISTS admin PASSWORD 'admin';
 -- Company parameters (one row).
 INSERT INTO TAB_PARAMETRI_1 (DESCR_DITTA_1, QUALIBUS_MAJOR_VERSION, DEFALUT_PRIORITY_MEMBER, ID_UTENTE_ANONYMOUS)
 VALUES ('Azienda demo', '24.0', 0, 2);
+-- Planning parameters (one row): the calendar colours of activities and maintenance programmes
+-- (Attivita, ProgrammaIntervento), the colour columns' usual default (white, 0xBBGGRR).
+INSERT INTO DIS_PARAMETRI (COLORE_PROGETTI, COLORE_ANAIS) VALUES (16777215, 16777215);
 
 -- Database version (SW9DB.isTheExpectedScriptNumber) and the current Qapp's version row (QappVersion).
 INSERT INTO SW9_DB (DB_VERS, UPG_DATE) VALUES (1, CURRENT_TIMESTAMP);

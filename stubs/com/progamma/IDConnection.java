@@ -155,7 +155,8 @@ public class IDConnection {
     if (IDENTITY_INSERT.matcher(sql).matches()) return "";
     if ((m = TRY_DROP_USER.matcher(sql)).matches()) return "DROP USER IF EXISTS " + h2User(m.group(1));
     if ((m = CREATE_LOGIN.matcher(sql)).matches()) return "CREATE USER IF NOT EXISTS " + h2User(m.group(1)) + " PASSWORD '" + m.group(2) + "'";
-    if (CREATE_WINDOWS_LOGIN.matcher(sql).matches()) return "";
+    // a Windows login has no password of its own: one nobody knows, so no password logs it in
+    if ((m = CREATE_WINDOWS_LOGIN.matcher(sql)).matches()) return "CREATE USER IF NOT EXISTS " + h2User(m.group(1)) + " PASSWORD '" + java.util.UUID.randomUUID() + "'";
     if ((m = ALTER_LOGIN.matcher(sql)).matches()) return "ALTER USER " + h2User(m.group(1)) + " SET PASSWORD '" + m.group(2) + "'";
     if (CREATE_USER_FOR_LOGIN.matcher(sql).matches()) return "";
     if ((m = GRANT.matcher(sql)).matches()) return "GRANT " + m.group(1) + " ON " + m.group(2) + " TO " + h2User(m.group(3));

@@ -109,6 +109,16 @@ public class MyWebEntryPoint extends WebEntryPoint
 		IMDB.set_TblCode(IMDBDef1.TBL_COLORIMODULI, "COLORIMODULI");
 		IMDB.set_FldCode(IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_KORDNOMEOGGE, "KORDNOMEOGGE");
 		IMDB.set_FldCode(IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_COLONOMEOGGE, "COLONOMEOGGE");
+		// One row per module the code uses (KORD_APP), its colour stored as the code's colours are
+		// (0xBBGGRR, read through Tools.DxcolorToInde). No table, parameter or constant of the code
+		// gives a module's colour, so these are plain distinct colours.
+		long[][] v_COLORI = {{4, 0x0000FF}, {5, 0x00FF00}, {6, 0xFF0000}, {7, 0x00FFFF}, {12, 0xFF00FF},
+			{14, 0xFFFF00}, {22, 0x0080FF}, {23, 0x800080}, {38, 0x008000}, {46, 0x808080}};
+		for (long[] v_RIGA : v_COLORI) {
+			IMDB.TblAddNew(IMDBDef1.TBL_COLORIMODULI, 0);
+			IMDB.set_Value(IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_KORDNOMEOGGE, 0, new IDVariant(v_RIGA[0]));
+			IMDB.set_Value(IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_COLONOMEOGGE, 0, new IDVariant(v_RIGA[1]));
+		}
 		IMDB.set_TblNumField(IMDBDef1.TBL_TBLUSERPARAM, 2);
 		IMDB.set_TblCode(IMDBDef1.TBL_TBLUSERPARAM, "TBLUSERPARAM");
 		IMDB.set_FldCode(IMDBDef1.TBL_TBLUSERPARAM, IMDBDef1.FLD_TBLUSERPARAM_WINUSEPARAME, "WINUSEPARAME");

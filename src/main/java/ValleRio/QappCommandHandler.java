@@ -52,6 +52,8 @@ public class QappCommandHandler
 		try {
 			QappCommand v_QC = (QappCommand) MainFrm.CreateObjFromLibrary(getLibraryFileName().stringValue(), commandName.stringValue());
 			if (v_QC != null) v_QC.SetMainFrm(MainFrm, IMDB);
+			// named as AfterLoad names a command read from its row (its config form is <name>Form)
+			if (v_QC != null) v_QC.setCommandClassName(commandName);
 			return v_QC;
 		} catch (Exception _e) {
 			MainFrm.ErrObj.ProcError("QappCommandHandler", "CommandFactory", _e);

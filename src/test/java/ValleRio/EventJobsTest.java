@@ -383,6 +383,20 @@ class EventJobsTest
 		assertEquals(t, l.MODELLEVENTO.getIDTEMPLEVENT().intValue());
 	}
 
+	@Test
+	void anEditedPlainTextDescriptionIsSaved() throws Exception
+	{
+		Evento e = newEvento(template("N"));
+		e.setDESCREVENTO(v("Prima"));
+		assertTrue(e.SaveToDB());
+		Evento l = Evento.getFromDB(e.getIDEVENTO(), v("normal"), app, imdb);
+		assertEquals("Prima", l.getDescrizioneTXT().stringValue());
+		l.setDESCRIZIOTXT(v("Dopo"));
+		assertTrue(l.SaveToDB());
+		assertNoReportedError();
+		assertEquals("Dopo", value("select DESCR_EVENTO from EVA_TESTATA_EVENTO where ID_EVENTO = ?", e.getIDEVENTO().longValue()));
+	}
+
 	@Nested
 	class Validation
 	{

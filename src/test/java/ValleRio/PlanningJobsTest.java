@@ -248,15 +248,6 @@ class PlanningJobsTest
 		assertEquals("O", p.GetNamedPropertyValue("STATUS").stringValue());
 		assertEquals(45, p.GetNamedPropertyValue("DURATION").intValue());
 		assertEquals("Amministratore - Visita", p.GetNamedPropertyValue("DESCRIPTION").stringValue());
-		// module colours: the in-memory table COLORIMODULI (kord app -> colour), the row of the reminder's module
-		imdb.TblAddNew(IMDBDef1.TBL_COLORIMODULI, 0);
-		imdb.set_Value(IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_KORDNOMEOGGE, 0, v(38));
-		imdb.set_Value(IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_COLONOMEOGGE, 0, v(65280));
-		imdb.TblAddNew(IMDBDef1.TBL_COLORIMODULI, 0);
-		imdb.set_Value(IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_KORDNOMEOGGE, 0, v(7));
-		imdb.set_Value(IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_COLONOMEOGGE, 0, v(255));
-		assertEquals(Tools.DxcolorToInde(v(255), app, imdb).stringValue(), p.GetNamedPropertyValue("COLOR").stringValue());
-		imdb.TblTruncate(IMDBDef1.TBL_COLORIMODULI);
 		assertFalse(p.isClosed());
 		assertEquals(0, p.close(v("fatto"), new IDVariant(true)));
 		assertTrue(p.isClosed());
@@ -267,6 +258,14 @@ class PlanningJobsTest
 			+ " AND ID_UTENTE_CHIUSURA = 1 AND DATA_CHIUSURA IS NOT NULL", p.getIDPROMEMORIA().longValue()));
 		assertEquals(0, p.reopen());
 		assertFalse(p.isClosed());
+	}
+
+	@Test
+	void showsReminderInItsModulesColour() throws Exception
+	{
+		// the module colours the program fills at start (0xBBGGRR): a reminder on a customer (5) takes theirs
+		Promemoria p = Promemoria.create(v(5), v(1), v(0), app, imdb);
+		assertEquals(Tools.DxcolorToInde(v(0x00FF00), app, imdb).stringValue(), p.GetNamedPropertyValue("COLOR").stringValue());
 	}
 
 	@Test
@@ -741,6 +740,14 @@ class PlanningJobsTest
 		assertEquals("Mostra", c.getDESCRIPTION().stringValue());
 		assertEquals("", c.getDETAIL().stringValue());
 		assertNoReportedError();
+	}
+
+	@Test
+	void showsActivityInThePlanningColour() throws Exception
+	{
+		// COLORE_PROGETTI of the one DIS_PARAMETRI row the database is created with
+		Attivita a = savedActivity("Colore");
+		assertEquals(Tools.DxcolorToInde(v(16777215), app, imdb).stringValue(), a.GetNamedPropertyValue("COLOR").stringValue());
 	}
 
 	@Test

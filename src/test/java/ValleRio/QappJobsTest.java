@@ -373,6 +373,36 @@ class QappJobsTest
 	}
 
 	@Test
+	void aCommandMadeByTheFactoryValidatesAndFindsItsConfigForm()
+	{
+		QappCommand c = app.QAPPCOMMHAND.CommandFactory(v("QappJobsCommand"), null);
+		c.initialize();
+		c.setGUID(v(java.util.UUID.randomUUID().toString()));
+		QappCommandParameters p = c.getQAppCommandParameters();
+		p.setDESTINATION(v("CP"));
+		p.setREPOFILEEXTE(v("pdf"));
+		p.setCONFFORMDEFI(new IDVariant(true));
+		p.setWIDTH(v(400));
+		p.setHEIGHT(v(300));
+		assertTrue(c.Validate(), docErrors(c));
+		assertTrue(c.retrieveSpecificConfigForm() instanceof QappJobsCommandForm);
+	}
+
+	@Test
+	void theCommandUrlKeepsTheApplicationsContext() throws Exception
+	{
+		// the Qapp's URL as the program stores it: the application's own
+		QappWeb q = QappWeb.get(v(100), app, imdb);
+		assertEquals(0, q.prepareBlobs());
+		assertTrue(q.SaveToDB(), docErrors(q));
+		QappJobsCommand c = command("IC");
+		c.setQAPPWEBID(v(100));
+		c.EndTrans();
+		assertEquals("http://" + java.net.InetAddress.getLocalHost().getHostName() + ":8080/QappCore/ValleRio/QappCommandHandler?command=QappJobsCommand&mainId=7&token=abc&mode=run",
+			c.getCommandUrl(v(7), v("abc"), v("run")).stringValue());
+	}
+
+	@Test
 	void aCommandRunsAndHandsItsReportToTheCaller() throws Exception
 	{
 		Path real = Files.createTempDirectory("qappjobs-run");

@@ -230,13 +230,25 @@ class UserJobsTest
 		@Test
 		void aLoginThatCannotBeCreatedCancelsTheSave() throws Exception
 		{
-			// a Windows login of a domain this machine does not know
-			Utente u = Utente.create(Reparto.get(v(1), admin, admin.IMDB), v("DOMINIO\\ignoto"), v("Ignoto"), v(1), admin, admin.IMDB);
+			// a name the database server keeps for its own role
+			Utente u = Utente.create(Reparto.get(v(1), admin, admin.IMDB), v("public"), v("Pubblico"), v(1), admin, admin.IMDB);
 			assertFalse(u.SaveToDB());
 			java.util.ArrayList<Object> errors = new java.util.ArrayList<Object>();
 			u.GetDocErrors(errors);
 			assertTrue(errors.contains("Errore fatale nella creazione utente, impossibile salvare, contattare un amministratore"), errors.toString());
-			assertEquals(0, count("select count(*) from NGT_UTENTI where COD_UTENTE = ?", "DOMINIO\\ignoto"));
+			assertEquals(0, count("select count(*) from NGT_UTENTI where COD_UTENTE = ?", "public"));
+		}
+
+		@Test
+		void aDomainUserIsSavedWithItsWindowsLoginAndGrants() throws Exception
+		{
+			Utente u = Utente.create(Reparto.get(v(1), admin, admin.IMDB), v("DOMINIO\\ignoto"), v("Ignoto"), v(1), admin, admin.IMDB);
+			assertTrue(u.SaveToDB());
+			assertEquals(1, count("select count(*) from NGT_UTENTI where COD_UTENTE = ?", "DOMINIO\\ignoto"));
+			// its database login may read the company parameters and the database version
+			assertEquals(2, count("select count(*) from INFORMATION_SCHEMA.RIGHTS where GRANTEE = ?", "DOMINIO\\IGNOTO"));
+			// it has no password of its own: none logs it in
+			assertFalse(WebHost.login(TestApp.start(), "DOMINIO\\ignoto", ""));
 		}
 	}
 

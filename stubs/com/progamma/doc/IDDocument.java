@@ -44,6 +44,8 @@ public class IDDocument
 	private boolean pendingTrans;
 	// set by BeforeSave's Skip for the current save
 	private boolean skipWrite;
+	// the layer itself is setting values (a row read, a copy, defaults): no OnChangingProperty
+	private boolean quiet;
 	private IDDocument parent;
 	private IDCollection parentColl;
 	private Object baseMainFrm;
@@ -152,7 +154,11 @@ public class IDDocument
 		return new IDVariant(aVars[idx - 1]);
 	}
 
-	/** Stores a copy of the value; a different value marks the document changed. */
+	/**
+	 * Stores a copy of the value; a different value marks the document changed and, unless the
+	 * layer itself sets it, raises OnChangingProperty with the new value in place (the handler
+	 * compares it with the original one); Cancel puts the previous value and state back.
+	 */
 	public void ChangePropDirect(int idx, IDVariant value, boolean flag)
 	{
 		if (aVars == null)
@@ -160,12 +166,41 @@ public class IDDocument
 		if (idx < 1 || idx > aVars.length)
 			return;
 		IDVariant nv = value == null ? new IDVariant() : new IDVariant(value);
-		if (!Same(aVars[idx - 1], nv))
+		IDVariant old = aVars[idx - 1];
+		boolean wasUpdated = updated, wasPending = pendingTrans;
+		boolean changed = !Same(old, nv);
+		if (changed)
 		{
 			updated = true;
 			pendingTrans = true;
 		}
 		aVars[idx - 1] = nv;
+		if (changed && !quiet)
+		{
+			IDVariant cancel = new IDVariant(0L);
+			OnChangingProperty(new IDVariant((long) idx), cancel);
+			if (cancel.booleanValue())
+			{
+				aVars[idx - 1] = old;
+				updated = wasUpdated;
+				pendingTrans = wasPending;
+			}
+		}
+	}
+
+	/** A value the layer itself sets: OnChangingProperty is not raised. */
+	private void SetQuietly(int idx, IDVariant value)
+	{
+		boolean q = quiet;
+		quiet = true;
+		try
+		{
+			SetPropByIndex(idx, value);
+		}
+		finally
+		{
+			quiet = q;
+		}
 	}
 
 	public IDVariant GetPropByIndex(int Idx)
@@ -489,8 +524,17 @@ public class IDDocument
 
 	public void Init() throws Exception
 	{
-		InitDefaults();
-		MDOInit.Init(this);
+		boolean q = quiet;
+		quiet = true;
+		try
+		{
+			InitDefaults();
+			MDOInit.Init(this);
+		}
+		finally
+		{
+			quiet = q;
+		}
 	}
 
 	/** A copy of the document as a new row; collections are copied down to the given level. */
@@ -503,7 +547,7 @@ public class IDDocument
 	{
 		IDDocument copy = NewSameClass();
 		for (int i = 1; aVars != null && i <= aVars.length; i++)
-			copy.SetPropByIndex(i, GetPropDirect(i));
+			copy.SetQuietly(i, GetPropDirect(i));
 		copy.MarkNew();
 		if (level > 0)
 		{
@@ -796,7 +840,7 @@ public class IDDocument
 			throw new RuntimeException(TypeName() + ": more than one row matches");
 		}
 		for (int k = 0; k < cols.size(); k++)
-			SetPropByIndex(cols.get(k).intValue(), rs.Get(k + 1));
+			SetQuietly(cols.get(k).intValue(), rs.Get(k + 1));
 		rs.Close();
 		IDArray loadedColls = LoadedState(level);
 		AfterLoad(new IDVariant(0L), loadedColls);
@@ -1024,7 +1068,7 @@ public class IDDocument
 			IDDocument d = childClass == null ? NewSameClass() : CreateDocument(childClass);
 			for (int k = 0; k < map.length; k++)
 				if (map[k] > 0)
-					d.SetPropByIndex(map[k], rs.Get(k + 1));
+					d.SetQuietly(map[k], rs.Get(k + 1));
 			coll.Add(d);
 			IDArray loadedColls = d.LoadedState(level);
 			d.AfterLoad(new IDVariant(0L), loadedColls);

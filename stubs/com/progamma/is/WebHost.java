@@ -17,7 +17,7 @@ public class WebHost {
 
   /**
    * The URL of the started application's page: the setting ApplicationUrl when web.xml has one,
-   * else http://<this host>:8080/<package of the entry point>/<servlet url-pattern>.
+   * else http://<this host>:8080/<context: the application's display-name>/<servlet url-pattern>.
    */
   public static String ApplicationUrl() {
     return applicationUrl;
@@ -73,7 +73,7 @@ public class WebHost {
       if (url == null || url.isEmpty()) {
         String page = text(d.getDocumentElement(), "url-pattern");
         page = page == null ? "" : page.replaceFirst("^/", "").replace("*", "");
-        url = "http://" + java.net.InetAddress.getLocalHost().getHostName() + ":8080/" + app.getClass().getPackageName() + "/" + page;
+        url = "http://" + java.net.InetAddress.getLocalHost().getHostName() + ":8080/" + (caption == null ? app.getClass().getPackageName() : caption) + "/" + page;
       }
       applicationUrl = url;
       app.Initialize();
