@@ -714,8 +714,8 @@ public class CdataSnapshot extends IDDocument {
     }
 
     /**
-     * When the snapshot itself is deleted, every CD History Value row is marked deleted too, so
-     * the children go with the parent.
+     * When the snapshot itself is deleted, every CD History Value row is marked deleted and
+     * saved, so the children go with the parent.
      */
     public void BeforeSave(IDVariant Skip, IDVariant Cancel, IDVariant Phase) {
         // Declare and initialize data structures
@@ -755,6 +755,8 @@ public class CdataSnapshot extends IDDocument {
                     MainFrm.DTTObj.AddAssignNewValue("15BD8242-E18D-4011-A3E9-2597EC5C63BE", "7F9C98AE-E353-4952-8AFB-B84E6C6BE6F8", cdHistValue.Deleted());
                 }
                 MainFrm.DTTObj.EndForEach("99791377-1EA9-4C66-9FDF-E210DD15B638", "FOR EACH CD History Value ROW", "", dttCount);
+                // the marked rows are deleted before the snapshot row they refer to
+                CDHISTOVALUE.SaveToDB();
             }
             MainFrm.DTTObj.EndIfBlk("5CBAFDA8-9AE4-4EB6-8CB5-0A989F34CA59");
             MainFrm.DTTObj.ExitProc("6EC2F051-653C-4106-8B18-D26BD35BC7DF", "Before Save", "", 0, "Cdata Snapshot");
@@ -768,4 +770,11 @@ public class CdataSnapshot extends IDDocument {
     }
 
     
+    /**
+     * The history values (the transient CD History Value collection) are stored once the
+     * snapshot row they refer to is written.
+     */
+    public void AfterSave(IDVariant Cancel) {
+        CDHISTOVALUE.SaveToDB();
+    }
 }

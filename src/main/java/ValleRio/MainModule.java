@@ -862,7 +862,8 @@ public IDCollection getMandatoryCustomdataSections()
 }
 /**
  * Fills DATOPERSONAL with one custom data item (DatoPersonalizzato) for each active field of the
- * available sections, holding the field's value for this record. Returns 0, or -1 on error.
+ * available sections, holding the field's value for this record, and links each calculated or
+ * dependent item to the items it depends on. Returns 0, or -1 on error.
  */
 public int loadDatiPers()
 {
@@ -883,8 +884,33 @@ public int loadDatiPers()
 				DatoPersonalizzato v_DP = v_LOADED == null ? null : (DatoPersonalizzato) v_LOADED.get_Object(C2_CFI.getIDCDATAFLD());
 				if (v_DP == null || !v_DP.Updated()) v_DP = DatoPersonalizzato.create(C2_CFI, getMainID(), MainFrm, IMDB);
 				if (v_DP == null) continue;
+				// its links are made anew below; a combo's definition gives the field it depends on
+				// (DEPEONFIELID) and the index of its elements (computeDependsOnElements reads both)
+				v_DP.PAREDATIPERS.Clear();
+				v_DP.SetObjTag(new IDVariant("parent"), null);
+				if (v_DP.CDATFIELINFO.getTYPE().equals(new IDVariant(4L), true)) v_DP.CDATFIELINFO.ParseCmbValue();
 				DATOPERSONAL.Add(v_DP);
 				DATPERSBYFLD.set_Object(C2_CFI.getIDCDATAFLD(), v_DP);
+			}
+		}
+		// A calculated item (type 16) depends on the items its formula names ("[id]"), a dependent
+		// combo on the item of its DEPEONFIELID: it gets them in PAREDATIPERS (computeCalcFloat,
+		// computeDependsOnElements) and each of them lists it in its "parent" tag
+		// (setDatoPersonalizzato, CdataHelper.updateDatiPersonalizzati).
+		ListIterator L3 = DATOPERSONAL.GetLoopCollection().listIterator();
+		while (L3.hasNext()) {
+			DatoPersonalizzato C3_DP = (DatoPersonalizzato) L3.next();
+			boolean v_CALC = C3_DP.CDATFIELINFO.getTYPE().equals(new IDVariant(16L), true);
+			ListIterator L4 = DATOPERSONAL.GetLoopCollection().listIterator();
+			while (L4.hasNext()) {
+				DatoPersonalizzato C4_PARENT = (DatoPersonalizzato) L4.next();
+				IDVariant v_ID = C4_PARENT.CDATFIELINFO.getIDCDATAFLD();
+				if (v_CALC ? IDL.Find(C3_DP.CDATFIELINFO.getCMBVALUE(), IDL.Add(IDL.Add(new IDVariant("["), IDL.ToString(v_ID)), new IDVariant("]"))).intValue() == 0
+						: !v_ID.equals(C3_DP.CDATFIELINFO.getDEPEONFIELID(), true)) continue;
+				C3_DP.PAREDATIPERS.Add(C4_PARENT);
+				IDArray v_DEPENDANTS = (IDArray) C4_PARENT.GetObjTag(new IDVariant("parent"));
+				if (v_DEPENDANTS == null) C4_PARENT.SetObjTag(new IDVariant("parent"), v_DEPENDANTS = new IDArray());
+				v_DEPENDANTS.add_Object(C3_DP);
 			}
 		}
 		MainFrm.DTTObj.ExitProc("0E8D4F3A-6C21-4B7E-8A55-31F2C9D0B614", "load Dati Pers", "", 2, "Main Module");
@@ -909,8 +935,8 @@ public DatoPersonalizzato getMatchingDatoPersonalizzato(CdataFieldInfo cfi)
 	}
 }
 /**
- * Sets the value of the custom data item of field cfi; it is written when the record is saved.
- * Returns 0, or -1 when the field has no item or on error.
+ * Sets the value of the custom data item of field cfi, and the items depending on it follow; they
+ * are written when the record is saved. Returns 0, or -1 when the field has no item or on error.
  */
 public int setDatoPersonalizzato(IDVariant value, CdataFieldInfo cfi)
 {
@@ -920,6 +946,15 @@ public int setDatoPersonalizzato(IDVariant value, CdataFieldInfo cfi)
 		int v_RESULT = v_DP.setValue(value);
 		// A changed item makes the record changed, so that its save (BeforeSave) writes the item.
 		if (v_DP.Updated()) set_Updated(true);
+		// The items depending on this one (its "parent" tag, see loadDatiPers) follow its value: a
+		// calculated one is computed again, a dependent combo keeps the choices of this value.
+		IDArray v_DEPENDANTS = (IDArray) v_DP.GetObjTag(new IDVariant("parent"));
+		for (int i = 0; v_DEPENDANTS != null && i < v_DEPENDANTS.Size(); i++) {
+			DatoPersonalizzato v_DEPENDANT = (DatoPersonalizzato) v_DEPENDANTS.get_Object(new IDVariant((long) i));
+			if (v_DEPENDANT.CDATFIELINFO.getTYPE().equals(new IDVariant(16L), true)) v_DEPENDANT.computeCalcFloat();
+			else v_DEPENDANT.computeDependsOnElements();
+			if (v_DEPENDANT.Updated()) set_Updated(true);
+		}
 		return v_RESULT;
 	} catch (Exception _e) {
 		MainFrm.ErrObj.ProcError("MainModule", "setDatoPersonalizzato", _e);

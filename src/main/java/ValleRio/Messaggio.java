@@ -998,9 +998,8 @@ import java.util.ListIterator;
 
 
                                         MainFrm.DTTObj.AddSubProc("C857D819-63B0-4A53-893A-733810C840CE","Messaggio.populate Collections","");
-                                        // As in getRecipients, the collection is filled again on
-                                        // every call and returned whatever populateCollections
-                                        // reports.
+                                        // As in getRecipients, populateCollections runs on every
+                                        // call and the collection is returned whatever it reports.
                                         populateCollections();
                                                         MainFrm.DTTObj.AddReturn("EC19BA82-1BB0-4CA2-8AA5-43FABB0A3865","RETURN Linked Main Modules","",LINKMAINMODU);
                                         MainFrm.DTTObj.ExitProc("1C81EA9E-A614-432A-A2E3-F8316D1F3771","get Links","Describe what this procedure is used for",2,"Messaggio");
@@ -1021,6 +1020,12 @@ import java.util.ListIterator;
               try {
                   TransCount=0;
                   if (!MainFrm.DTTObj.EnterProc("AAAD474E-8ABB-4D46-A198-05B0A0BF8F0B","populate Collections","from values stored in db the developer friendly collections are populated",3,"Messaggio")) return 0;
+                  // A stored message's collections are filled anew, so every read gives its rows
+                  // once; a new one keeps what was added to it.
+                  if (!Inserted()) {
+                      LINKMAINMODU.Clear();
+                      RECIPIENTS.Clear();
+                  }
 
                                                   int  DTT_C2 = 0;
                                                   MainFrm.DTTObj.AddForEach("B690FEED-A28A-4077-9B57-4A49521473BA","FOR EACH MSG LINK ROW","");

@@ -1265,4 +1265,12 @@ public class RefCDSnapshot extends IDDocument {
 		}
 	}
 
+	/**
+	 * The history values (the transient REFCDHISTVAL) are stored once the snapshot row they refer
+	 * to is written.
+	 */
+	public void AfterSave(IDVariant Cancel) {
+		REFCDHISTVAL.SaveToDB();
+	}
+
 }

@@ -981,6 +981,27 @@ class QappJobsTest
 		assertEquals(7, ((MainModule) links.GetLoopCollection().get(0)).getKordApp().intValue());
 	}
 
+	@Test
+	void aStoredMessageGivesItsRecipientsAndLinksOnceOnEveryRead() throws Exception
+	{
+		Messaggio m = Messaggio.create(v("Avviso"), v("Testo"), app.LOGGEDUSER, new IDVariant(), app, imdb);
+		m.addRecipient(app.LOGGEDUSER);
+		m.addRecipient(Utente.GetUtente(v(2), app, imdb));
+		m.addLink(Personale.getFromDB(v(1), v("normalZeroLevels"), app, imdb));
+		// a new message keeps what was added to it
+		assertEquals(2, m.getRecipients().Count());
+		assertEquals(0, m.send());
+		Messaggio read = new Messaggio(app, imdb);
+		read.setIDMESSAGGIO(m.getIDMESSAGGIO());
+		read.LoadFromDB();
+		for (int i = 0; i < 2; i++)
+		{
+			assertEquals(2, read.getRecipients().Count());
+			assertEquals(1, read.getLinks().Count());
+		}
+		assertNoReportedError();
+	}
+
 	// ---------------------------------------------------------------- parameters and system
 
 	@Test

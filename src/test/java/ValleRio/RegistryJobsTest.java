@@ -1074,6 +1074,32 @@ class RegistryJobsTest
 		}
 
 		@Test
+		void aSnapshotStoresItsValuesGivesThemBackAndDeletesThemWithIt() throws Exception
+		{
+			CdataFieldInfo i = field(1, "Turni", null), t = field(5, "Esito", null);
+			DatoPersonalizzato di = DatoPersonalizzato.create(i, v(705), app, imdb);
+			di.setValue(v("4"));
+			DatoPersonalizzato dt = DatoPersonalizzato.create(t, v(705), app, imdb);
+			dt.setValue(v("Idoneo"));
+			CdataSnapshot s = new CdataSnapshot(app, imdb);
+			s.Init();
+			s.setKORDAPP(v(5));
+			s.setIDMODULRECID(v(705));
+			s.SetValue(di);
+			s.SetValue(dt);
+			assertTrue(s.SaveToDB(), () -> why(s));
+			IDVariant id = s.getIDCDATHISLIS();
+			assertEquals(4, ((CDHistoryIntegerValue) CDHistoryValue.GetInstance(i, id, app, imdb)).getDATA().intValue());
+			assertEquals("Idoneo", ((CDHistoryTextValue) CDHistoryValue.GetInstance(t, id, app, imdb)).getDATA().stringValue());
+
+			s.set_Deleted(true);
+			assertTrue(s.SaveToDB());
+			assertEquals(0, count("select count(*) from CDATA_HIST_INTEGER_VALUES where ID_CDATA_HIST_LIST = ?", id.intValue())
+					+ count("select count(*) from CDATA_HIST_TEXT_VALUES where ID_CDATA_HIST_LIST = ?", id.intValue()));
+			assertNoReportedError();
+		}
+
+		@Test
 		void aModuleFieldPointsAtItsModuleAndEveryModuleHasItsFieldType() throws Exception
 		{
 			for (long kord : new long[] { 4, 5, 6, 7, 12, 14, 22, 38, 46 })
@@ -1197,7 +1223,6 @@ class RegistryJobsTest
 			assertEquals(7, ((RefCDHistoryIntegerValue) s.REFCDHISTVAL.GetLoopCollection().get(0)).getVALUE().intValue());
 			assertTrue(s.SaveToDB(), () -> why(s));
 
-			exec("insert into REFCDATA_HIST_INTEGER_VALUES (ID_REFCDATA_HIST_LIST, ID_EVA_REF_CDATA, VALUE) values (?, ?, 7)", id, n.getID().intValue());
 			exec("insert into REFCDATA_HIST_TEXT_VALUES (ID_REFCDATA_HIST_LIST, ID_EVA_REF_CDATA, VALUE) values (?, ?, 'Superato')", id, x.getID().intValue());
 			RefCDSnapshot l = new RefCDSnapshot(app, imdb);
 			l.setIDREFCHISLIS(v(id));
@@ -1248,6 +1273,37 @@ class RegistryJobsTest
 			assertNoReportedError();
 		}
 	
+		@Test
+		void calculatedAndDependentFieldsFollowTheirParentsOnTheRecordAndThePanel() throws Exception
+		{
+			// a common section of Personale (7): Totale = Ore + Costo, Nazione depends on Continente
+			exec("insert into CDATA_SECTIONS (ID_CDATA_SEC, CDATA_SECTION_NAME, CDATA_SECTION_DESCRIPTION, SEQUENZA, ATTIVO, KORD_APP, IS_COMMON, HIDDEN) values (81, 'D', 'Dati dipendente', 1, 'Y', 7, 'Y', 'N')");
+			exec("insert into CDATA_FIELDS (ID_CDATA_FLD, ID_CDATA_SEC, CDATA_NAME, CDATA_TYPE, SEQUENZA, ATTIVO, OBBLIGATORIO, CMB_VALUE) values (811, 81, 'Ore', 1, 1, 'Y', 'N', null), "
+					+ "(812, 81, 'Costo', 1, 2, 'Y', 'N', null), (813, 81, 'Totale', 16, 3, 'Y', 'N', '[811]+[812]'), (814, 81, 'Continente', 4, 4, 'Y', 'N', 'Asia;Europa'), "
+					+ "(815, 81, 'Nazione', 4, 5, 'Y', 'N', '[type=combobox,dependson=814]India@0;Italia@1;Francia@1')");
+			Personale p = new Personale(app, imdb);
+			p.Init();
+			assertTrue(p.SaveToDB(), () -> why(p));
+			int id = p.getIDDIPENDENTE().intValue();
+			p.loadDatiPers();
+			p.setDatoPersonalizzato(v("2"), CdataFieldInfo.get(v(811), app, imdb));
+			p.setDatoPersonalizzato(v("3"), CdataFieldInfo.get(v(812), app, imdb));
+			p.setDatoPersonalizzato(v("Europa"), CdataFieldInfo.get(v(814), app, imdb));
+			assertEquals("[\"Italia\",\"Francia\"]", p.getMatchingDatoPersonalizzato(CdataFieldInfo.get(v(815), app, imdb)).CDATFIELINFO.getComboElementNames().toString());
+			assertTrue(p.SaveToDB());
+			assertEquals(5, ((Number) value("select VALUE from CDATA_FLOAT_VALUES where ID_CDATA_FLD = 813 and ID_MODULE_REC_ID = ?", id)).intValue());
+
+			Personale l = Personale.getFromDB(v(id), v(""), app, imdb);
+			l.loadDatiPers();
+			com.progamma.is.IDPanel panel = new com.progamma.is.IDPanel(new com.progamma.is.WebForm());
+			assertEquals(0, CustomDataFormController.create(panel, v(4), v(4), v(300), app, imdb).preparePanel(l, v(0)));
+			CdataHelper h = (CdataHelper) panel.pDocument();
+			h.SetPropByIndex(1, v("10"));
+			h.EndTrans();
+			assertEquals(13, h.GetPropByIndex(3).intValue());
+			assertNoReportedError();
+		}
+
 		@Test
 		void checkgroupItemsArePickedAndTheChoiceIsSentToTheCustomDataForm() throws Exception
 		{
