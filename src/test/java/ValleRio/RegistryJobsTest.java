@@ -1047,7 +1047,7 @@ class RegistryJobsTest
 		}
 
 		@Test
-		void aSnapshotTakesTheValuesOfItsTimeAndMarksThemDeletedWithIt() throws Exception
+		void aSnapshotStoresTheValuesOfItsTimeAndDeletesThemWithIt() throws Exception
 		{
 			CdataFieldInfo i = field(1, "Pezzi", null);
 			CdataFieldInfo t = field(5, "Nota", null);
@@ -1074,37 +1074,16 @@ class RegistryJobsTest
 			assertEquals("Revisione iniziale", ht.getDATA().stringValue());
 			assertTrue(s.SaveToDB(), () -> why(s));
 			assertEquals(1, count("select count(*) from CDATA_HIST_LIST where ID_CDATA_HIST_LIST = ? and ID_MODULE_REC_ID = 704", id));
+			// the values are stored with it and read back
+			assertEquals(12, ((CDHistoryIntegerValue) CDHistoryValue.GetInstance(i, v(id), app, imdb)).getDATA().intValue());
+			assertEquals("Revisione iniziale", ((CDHistoryTextValue) CDHistoryValue.GetInstance(t, v(id), app, imdb)).getDATA().stringValue());
 
 			s.set_Deleted(true);
 			assertTrue(s.SaveToDB());
 			assertEquals(0, count("select count(*) from CDATA_HIST_LIST where ID_CDATA_HIST_LIST = ?", id));
 			assertTrue(hi.Deleted() && ht.Deleted());
-			assertNoReportedError();
-		}
-
-		@Test
-		void aSnapshotStoresItsValuesGivesThemBackAndDeletesThemWithIt() throws Exception
-		{
-			CdataFieldInfo i = field(1, "Turni", null), t = field(5, "Esito", null);
-			DatoPersonalizzato di = DatoPersonalizzato.create(i, v(705), app, imdb);
-			di.setValue(v("4"));
-			DatoPersonalizzato dt = DatoPersonalizzato.create(t, v(705), app, imdb);
-			dt.setValue(v("Idoneo"));
-			CdataSnapshot s = new CdataSnapshot(app, imdb);
-			s.Init();
-			s.setKORDAPP(v(5));
-			s.setIDMODULRECID(v(705));
-			s.SetValue(di);
-			s.SetValue(dt);
-			assertTrue(s.SaveToDB(), () -> why(s));
-			IDVariant id = s.getIDCDATHISLIS();
-			assertEquals(4, ((CDHistoryIntegerValue) CDHistoryValue.GetInstance(i, id, app, imdb)).getDATA().intValue());
-			assertEquals("Idoneo", ((CDHistoryTextValue) CDHistoryValue.GetInstance(t, id, app, imdb)).getDATA().stringValue());
-
-			s.set_Deleted(true);
-			assertTrue(s.SaveToDB());
-			assertEquals(0, count("select count(*) from CDATA_HIST_INTEGER_VALUES where ID_CDATA_HIST_LIST = ?", id.intValue())
-					+ count("select count(*) from CDATA_HIST_TEXT_VALUES where ID_CDATA_HIST_LIST = ?", id.intValue()));
+			assertEquals(0, count("select count(*) from CDATA_HIST_INTEGER_VALUES where ID_CDATA_HIST_LIST = ?", id)
+					+ count("select count(*) from CDATA_HIST_TEXT_VALUES where ID_CDATA_HIST_LIST = ?", id));
 			assertNoReportedError();
 		}
 
