@@ -1197,7 +1197,7 @@ public class Cartella extends IDDocument
 	 * Walks up the ID PADRE chain. For each user in this folder's DOCPERMESSI1 that the parent
 	 * lacks, it saves a permission row on the parent with only L set to "Y". It returns the
 	 * topmost ancestor reached, which is this when ID PADRE is null. It returns null when tracing
-	 * refuses entry or an outer error is reported.
+	 * refuses entry or an error is reported.
 	 */
 	public Cartella SetCartellaPermissionofParent()
 	{
@@ -1236,9 +1236,9 @@ public class Cartella extends IDDocument
 				MainFrm.DTTObj.AddToken("90AE4705-AE7C-45C7-B43F-1CA25C4836D6", "40D886C2-B760-49EE-BEC6-5FE8C5EE1464", 0x150000, "ID PADRE", new IDVariant(this.getIDPADRE()));
 				v_PADRE.setIDCARTELLA(new IDVariant(this.getIDPADRE()));
 				MainFrm.DTTObj.AddAssignNewValue("90AE4705-AE7C-45C7-B43F-1CA25C4836D6", "14328284-B5F2-43C2-A1B8-A712B8603307", v_PADRE.getIDCARTELLA());
-				// Any failure while loading, saving or recursing is swallowed by the matching
-				// catch. The method then returns whichever Root Node was set last, and rows saved
-				// before the failure are not undone here.
+				// Any failure while loading, saving or recursing is passed on to the outer
+				// catch, which reports it and returns null. Rows saved before the failure are
+				// not undone here.
 				try
 				{
 					MainFrm.DTTObj.AddSubProc("58E905F7-3D70-4228-9A5C-A07153A591CA", "Padre.Load From DB", "");
@@ -1342,6 +1342,7 @@ public class Cartella extends IDDocument
 				}
 				catch (Exception e)
 				{
+					throw e;
 				}
 			}
 			MainFrm.DTTObj.EndIfBlk("0A7009E8-D60C-42F7-89B8-1943F1D0BA9D");
@@ -1352,8 +1353,8 @@ public class Cartella extends IDDocument
 		catch (Exception _e)
 		{
 			MainFrm.DTTObj.AddException("31477CEB-5469-4D9D-AD08-57129DB3A45E", "Set Cartella Permissionof Parent", "recursive method to set permissions to upper level cartella based on the just created/copied child cartella\n", _e);
-			// Errors outside the inner block are reported through ErrObj, and the method returns
-			// null.
+			// Errors, including those passed on from the inner block, are reported through
+			// ErrObj, and the method returns null.
 			MainFrm.ErrObj.ProcError("Cartella", "SetCartellaPermissionofParent", _e);
 			MainFrm.DTTObj.ExitProc("31477CEB-5469-4D9D-AD08-57129DB3A45E", "Set Cartella Permissionof Parent", "recursive method to set permissions to upper level cartella based on the just created/copied child cartella\n", 2, "Cartella");
 			return null;
