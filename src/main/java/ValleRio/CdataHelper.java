@@ -3413,7 +3413,7 @@ public static int CDATAHELPER_VALUE56 = 56;
 			
 			// The lookup runs after the parent write above, so any calc entry read below sees the
 			// parent as it stands after that update.
-			v_DP= v_PAREMAINMODU.getMatchingDatoPersonalizzato(v_CFI);
+			v_DP= (v_PAREMAINMODU != null) ? v_PAREMAINMODU.getMatchingDatoPersonalizzato(v_CFI) : null;
 			MainFrm.DTTObj.AddAssignNewValue("0E65C334-16EE-4092-A101-F73F092EAD30", "49B5D7D7-7346-47E3-AD3E-43734EA6FA11", v_DP);
 			
 			IDArray v_IDA;
@@ -3423,7 +3423,7 @@ public static int CDATAHELPER_VALUE56 = 56;
 				MainFrm.DTTObj.AddToken("75F4B70D-ED69-4B75-9426-9981E6CF0427", "49B5D7D7-7346-47E3-AD3E-43734EA6FA11", 1376256, "dp.Get Object Tag (\"parent\")", v_DP.GetObjTag(new IDVariant("parent")));
 			}
 			
-			v_IDA= (IDArray)(v_DP.GetObjTag(new IDVariant("parent")));
+			v_IDA= (v_DP != null) ? (IDArray)(v_DP.GetObjTag(new IDVariant("parent"))) : null;
 			MainFrm.DTTObj.AddAssignNewValue("75F4B70D-ED69-4B75-9426-9981E6CF0427", "E6012FD2-54F0-46C3-B8E6-164CB83F3F95", v_IDA);
 			
 			MainFrm.DTTObj.AddIf("4905B52A-C074-420F-A7F8-BE2BC7F62EAC", "IF ida", "");
