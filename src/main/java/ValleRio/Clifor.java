@@ -1557,7 +1557,7 @@ public class Clifor extends MainModule implements IMainModule
 	            MainFrm.DTTObj.AddDBDataSource(QV, SQL);
 
 	            if (!QV.EOF()) {
-	                this.setFOTO(QV.Get("FOTOGCFANAGR", 5));
+	                fotvFotoGcfa = QV.Get("FOTOGCFANAGR", 5);
 	                MainFrm.DTTObj.AddToken("B8FEA110-699E-442C-9ADD-62142CEED1B4", "178FE5F6-41F8-44C2-906C-2A12A4CCCDEE", 1376256, "FOTO", this.getFOTO());
 	            }
 	            // The rowset is closed before the assignment trace below. Nothing after this line
