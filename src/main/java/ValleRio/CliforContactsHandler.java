@@ -71,8 +71,8 @@ public class CliforContactsHandler extends IDObject
 
 	/**
 	 * Returns every chart node for the current Clifor. Contacts are loaded at most once per
-	 * handler; CONTACLOADED guards that. Nodes are added to the existing NODESMAPPING, and nothing
-	 * here empties it first. If no contact yields a node (an empty list, all Deleted, or no root),
+	 * handler; CONTACLOADED guards that. NODESMAPPING is emptied before the nodes are rebuilt.
+	 * If no contact yields a node (an empty list, all Deleted, or no root),
 	 * a placeholder first contact is created so the chart never comes back empty. Returns null
 	 * when EnterProc declines or an exception is caught.
 	 */
@@ -104,6 +104,7 @@ public class CliforContactsHandler extends IDObject
 					MainFrm.DTTObj.AddSubProc ("7A9B7FFA-EE2B-421F-ADBD-B79CF9B8C803", "Clifor Contacts Handler.rec Node Computation", "");
 					// The top-level call passes no parent contact and no parent node, so only root
 					// contacts start the walk.
+					NODESMAPPING = new IDMap ();
 					recNodeComputation (CLIFOR.CONTACTS, null, null);
 					MainFrm.DTTObj.AddIf ("E90EC26D-5761-4B40-89A9-D13B98C76DDE", "IF Nodes Mapping.Length () == 0", "");
 					// This fires after the tree walk, so it also covers contacts that exist but
@@ -1233,8 +1234,8 @@ public class CliforContactsHandler extends IDObject
 	}
 
 	/**
-	 * Creates the node for a contact just added by generateNewContatto. The id is the mapping size
-	 * plus one. When the template node has a parent, the parent is fetched from NODESMAPPING by
+	 * Creates the node for a contact just added by generateNewContatto. The id is one above the
+	 * highest id in use. When the template node has a parent, the parent is fetched from NODESMAPPING by
 	 * its id, so the new node hangs under the mapped instance rather than the object that came in.
 	 * Without a parent the new node is a root and never an assistant.
 	 */
@@ -1273,7 +1274,7 @@ public class CliforContactsHandler extends IDObject
 					}
 					// The assistant flag is inherited from the template node, so an assistant
 					// added from the chart stays an assistant.
-					V_NEWNODE = createNodeFromContact ( IDL.Add (new IDVariant(NODESMAPPING.Size ()), new IDVariant (1L)), Contact, V_PARENTNODE, Node.getISASSISTANT ());
+					V_NEWNODE = createNodeFromContact (nextNodeId (), Contact, V_PARENTNODE, Node.getISASSISTANT ());
 					MainFrm.DTTObj.AddAssignNewValue("92000C43-B539-4462-9F70-AA6F13CC0D23", "25A235C7-6C8F-4E52-B3A5-48F992E00609", V_NEWNODE);
 				} else {
 					MainFrm.DTTObj.EnterElse ("3AB61DFE-C8F4-4FB2-A5AB-C5576B89CCF5", "ELSE", "", "42243240-B1D4-4DB2-B3C5-88A2A99381C7");
@@ -1281,7 +1282,7 @@ public class CliforContactsHandler extends IDObject
 					MainFrm.DTTObj.AddToken("928D90BD-04FD-4E45-812C-53905FF7D283", "905C494C-7BEE-42C7-86DD-B81186AA32C4", 21*256*256, "contact", Contact);
 					// A root node is created with assistant 0, so only the contact's own flag can
 					// make it an assistant.
-					V_NEWNODE = createNodeFromContact ( IDL.Add (new IDVariant (NODESMAPPING.Size ()), new IDVariant (1L)), Contact, null, new IDVariant (0L));
+					V_NEWNODE = createNodeFromContact (nextNodeId (), Contact, null, new IDVariant (0L));
 					MainFrm.DTTObj.AddAssignNewValue("928D90BD-04FD-4E45-812C-53905FF7D283", "25A235C7-6C8F-4E52-B3A5-48F992E00609", V_NEWNODE);
 				}
 				MainFrm.DTTObj.EndIfBlk ("42243240-B1D4-4DB2-B3C5-88A2A99381C7");
@@ -1296,6 +1297,20 @@ public class CliforContactsHandler extends IDObject
 			MainFrm.DTTObj.ExitProc ("2C725783-15A3-4766-B658-5640CBBC2CEC", "generate New Node", "this procedure generates a new Orgchart Node basing on the Contact shared as arg", 2, "Clifor Contacts Handler");
 			return null;
 		}
+	}
+
+	// Returns one above the highest node id in use, never below the mapping size plus one
+	private IDVariant nextNodeId () throws Exception
+	{
+		IDVariant V_Max = new IDVariant (NODESMAPPING.Size ());
+		IDArray V_Keys = NODESMAPPING.GetKeys ();
+		for (int i = 0; i < V_Keys.Size (); i++) {
+			IDVariant K = V_Keys.get_Value (new IDVariant (i));
+			if (K.compareTo (V_Max, true) > 0) {
+				V_Max = K;
+			}
+		}
+		return IDL.Add (V_Max, new IDVariant (1L));
 	}
 
 	/**
