@@ -450,7 +450,7 @@ public class Comune extends IDDocument
         // rule in the metadata.
         if ((!IDL.IsNull(getDESCRCOMUNE())) && (getDESCRCOMUNE().compareTo(new IDVariant(""), true) == 0))
         {
-            bError = IDVariant.TRUE;
+            bError.set(IDVariant.TRUE);
             SetPropError(COMUNE_DESCRCOMUNE, "([DESCR_COMUNE]<>'')");
         }
         // The generic metadata checks run after the specific rule.
