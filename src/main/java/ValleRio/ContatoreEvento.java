@@ -795,8 +795,7 @@ public class ContatoreEvento extends IDDocument {
 	} /* GetCounterForAmbito */
 
 	/**
-	 * Same outcomes as GetCounterForAmbito, keyed by tipologia instead of ambito. The difference
-	 * is that Init runs on the loaded document before the increment.
+	 * Same outcomes as GetCounterForAmbito, keyed by tipologia instead of ambito.
 	 */
 	public IDVariant GetCounterForTipologia(final IDVariant idClasse, final IDVariant idTipologia) {
 
@@ -862,11 +861,6 @@ public class ContatoreEvento extends IDDocument {
 					if (v_CE != null) MainFrm.DTTObj.AddToken("92457631-91B4-4696-9C6E-694295DE1035","B5D5355F-BCF2-4947-A017-9D361D65A713",1376256,"ce.Loaded",v_CE.Loaded());
 					if (v_CE.Loaded()) {
 						MainFrm.DTTObj.EnterIf("92457631-91B4-4696-9C6E-694295DE1035","ELSE IF ce.??","");
-						/* INIT OBJECT  - guid: B54A4700-2D4D-49B3-8E95-7CF17B6266DB. */
-						MainFrm.DTTObj.AddSubProc("B54A4700-2D4D-49B3-8E95-7CF17B6266DB","ce.Init","if ce was loaded and anno is ok\n");
-						// Init comes before COUNTER is read. OnInit keeps a positive COUNTER, so
-						// the loaded value is still there when it is read.
-						v_CE.Init();
 						/* perform the assign - guid: EC7F3882-5DF5-4571-BEFF-588D98236276. */
 						MainFrm.DTTObj.AddAssign("EC7F3882-5DF5-4571-BEFF-588D98236276","contatore := ce.COUNTER + 1","",v_CONTATORE);
 						if (v_CE != null) MainFrm.DTTObj.AddToken("EC7F3882-5DF5-4571-BEFF-588D98236276","B5D5355F-BCF2-4947-A017-9D361D65A713",1376256,"ce.COUNTER",v_CE.getCOUNTER());
@@ -1056,7 +1050,9 @@ public class ContatoreEvento extends IDDocument {
 				MainFrm.DTTObj.AddAssignNewValue("BE0DD960-D6EC-493A-9693-BBCD3F1DAB3F","72971A3E-71AB-45D4-A0D1-E10E51E4F264",v_EC.getCOUNTER());
 				/* INIT OBJECT  - guid: 52BFDF39-97E4-4EB1-BD03-082FCA81A0D3. */
 				MainFrm.DTTObj.AddSubProc("52BFDF39-97E4-4EB1-BD03-082FCA81A0D3","ec.Init","we must call init because in this catch we will create a new counter (because if duplicates are found we delete all, if no duplicates it means counter is missing so we must create it)");
+				IDVariant v_ANNOSET = new IDVariant(v_EC.getANNO());
 				v_EC.Init();
+				v_EC.setANNO(v_ANNOSET);
 			}
 				/* ADD RETURN - guid: 92B62AC7-306E-4F99-8D38-C6C088FBD490. */
 				MainFrm.DTTObj.AddReturn("92B62AC7-306E-4F99-8D38-C6C088FBD490","RETURN ec","",v_EC);
