@@ -1180,7 +1180,7 @@ public class Contatto extends QualibusDocument {
 
       // The pattern "|1 |2 - |3" gives surname, name, a dash and the company name. For example,
       // surname S, name N and company R give "S N - R".
-      v_CONTATDESCRI = IDL.FormatMessage(new IDVariant("|1 |2 - |3"), getCOGNOME(), getNOME(), C.getRAGIONSOCIAL());
+      v_CONTATDESCRI = IDL.FormatMessage(new IDVariant("|1 |2 - |3"), getCOGNOME(), getNOME(), (C != null) ? C.getRAGIONSOCIAL() : new IDVariant(""));
 
       // DTT Set Assign Value
       MainFrm.DTTObj.AddAssignNewValue("BA6B0930-2735-4555-BBC9-B28394682E5E", "D6269FE8-6B06-491D-B768-A1D637C5425D", v_CONTATDESCRI);
