@@ -3584,6 +3584,7 @@ public class CustomDataFormController extends IDDocument
             MainFrm.DTTObj.AddSubProc ("A2BDE1C0-5EFF-48D0-9F91-2A3031F77D30", "Custom Data Form Controller.render Combo Subform", "");
             // Passing the stored value lets the new instance show what this field already holds,
             // instead of starting empty.
+            FIELDINDEX = new IDVariant (staticFieldIndex);
             renderComboSubform (containedCdataInfo, existingValue);
           }
           MainFrm.DTTObj.EndIfBlk ("52D13F00-8E43-481F-8291-59654BD5727C");
