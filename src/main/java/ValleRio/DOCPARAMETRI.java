@@ -1051,7 +1051,7 @@ public class DOCPARAMETRI extends IDDocument {
      // getMaxAllowedSizeUploadFile, so 200 becomes 209,715,200 bytes.
      setMAXALLOWSIZE(new IDVariant(200L));
      setAUTOLOINTRAN(new IDVariant("N"));
-     setLOCK(new IDVariant("N"));
+     setLOCK(new IDVariant("X"));
      setRUOLAPPRRICH(new IDVariant("N"));
      setIMPEDIDISAPP(new IDVariant("N"));
      setIMPEDIELIMIN(new IDVariant("N"));
@@ -1184,7 +1184,7 @@ public class DOCPARAMETRI extends IDDocument {
      // string is flagged, and the message recorded is the rule text itself.
      if (!IDL.IsNull(getPERCORARCHIV())) {
        if (getPERCORARCHIV().compareTo(new IDVariant(""), true)==0) {
-          bError = IDVariant.TRUE;
+          bError.set(IDVariant.TRUE);
           SetPropError(DOCPARAMETRI_PERCORARCHIV, "([PERCORSO_ARCHIVIO]<>'')");
        }
      }
