@@ -2296,7 +2296,7 @@ public static com.progamma.doc.IDCollection getUserDisposizioni(Utente utente,ID
 				MainFrm.DTTObj.AddSubProc("60FAF29B-82DE-45B8-9C55-8155E42C9C4F", "Disposizione.perform Close", "");
 				// The close runs before the IS STOP test, so it happens whether or not this flow
 				// ends the workflow.
-				performClose(notes,utenteChiusura,wr);
+				if (performClose(notes,utenteChiusura,wr) != 0) throw new Exception("perform Close failed");
 
 				// next Disposizione
 				ValleRio.Disposizione nd = null;
@@ -2459,7 +2459,7 @@ public static com.progamma.doc.IDCollection getUserDisposizioni(Utente utente,ID
 
 					// perform Close   { wr }
 					MainFrm.DTTObj.AddSubProc("76710768-6D51-4436-86F0-BCBD76007071", "Disposizione.perform Close", "");
-					performClose(notes,utenteChiusura,wr);
+					if (performClose(notes,utenteChiusura,wr) != 0) throw new Exception("perform Close failed");
 
 					// Flow Item That Closes Evento := unique Next Flow
 					MainFrm.DTTObj.AddAssign("4ABDC1F6-F1AB-47CB-AB52-18FE82ACEDFB", "Flow Item That Closes Evento := unique Next Flow", "", FLOITETHCLEV);
@@ -2930,9 +2930,8 @@ public static com.progamma.doc.IDCollection getUserDisposizioni(Utente utente,ID
                     MainFrm.DTTObj.AddAssignNewValue("00761933-02C8-402C-9CEC-C777301FC651",
                                                      "BF96272B-42A6-4B64-8B4C-D4367281BD69",
                                                      v_PARENTEVENTO.getIDEVENTO());
-                    // Errors from any of the three loads are caught and dropped here, so the outer
-                    // catch never sees them. A failure skips the loads after it, and the caller
-                    // still receives this Evento with at least ID EVENTO set.
+                    // Errors from any of the three loads are passed on to the outer catch, which
+                    // reports them and returns null.
                     try 
                     {
                         // parent Evento.Load From DB
@@ -2957,7 +2956,7 @@ public static com.progamma.doc.IDCollection getUserDisposizioni(Utente utente,ID
                                                   "");
                         v_PARENTEVENTO.loadRiferimenti();
                     } 
-                    catch (Exception e) {  }
+                    catch (Exception e) { throw e; }
 
             } 
             MainFrm.DTTObj.EndIfBlk("ACB8D2CF-F879-45A7-81B0-7C9131D4635B");
@@ -3229,8 +3228,8 @@ public static com.progamma.doc.IDCollection getUserDisposizioni(Utente utente,ID
 			// A null parent Evento fails here in the same way, before either load is attempted.
 			v_CHOSENFLOW.setIDTEMPLEVENT ( E.getIDTEMPLEVENT());
 			MainFrm.DTTObj.AddAssignNewValue("FA467829-EF56-42D4-9283-4915D3EEA06F", "FD41D1EC-0508-4B7D-8734-54B747C9DD79", v_CHOSENFLOW.getIDTEMPLEVENT());
-			// Any exception from here to the end of the block type "A" branch is discarded without
-			// reaching ErrObj, and the method falls through to return null.
+			// Any exception from here to the end of the block type "A" branch is passed on to the
+			// outer catch, which reports it through ErrObj and returns null.
 			try {
 				MainFrm.DTTObj.AddSubProc("440F7E0F-1CA1-4C00-A7E1-2F681B5A9203", "chosen Flow.Load From DB", "");
 				MainFrm.DTTObj.AddParameter("440F7E0F-1CA1-4C00-A7E1-2F681B5A9203", "8A5E8BFD-AB6F-42CD-846E-B084F6171224", "Children Level",  new IDVariant(0L) );
@@ -3306,9 +3305,10 @@ public static com.progamma.doc.IDCollection getUserDisposizioni(Utente utente,ID
 			}
 			catch (Exception e)
 			{
+				throw e;
 			}
 
-			// Reached when the next step is not of type "A" or when the inner block threw.
+			// Reached when the next step is not of type "A".
 			MainFrm.DTTObj.AddReturn("2D5962D3-9046-4C61-8A4D-EC8A88A34A01", "RETURN null   ", "", null);
 			
 			MainFrm.DTTObj.ExitProc("BBA96300-8790-4830-BB60-5356FAEA459A", "create Next", "Describe what this procedure is used for", 2, "Disposizione");
