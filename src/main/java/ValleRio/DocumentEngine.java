@@ -469,6 +469,8 @@ public class DocumentEngine extends IDDocument {
 			{
 				MainFrm.DTTObj.EnterIf("FDA535AD-477E-41F2-B04A-664D8F0607B7","IF C! (modello Documento.is Modello ())","");
 				MainFrm.DTTObj.Add(((new IDVariant("the passed Documento is not a modello")).stringValue()),((new IDVariant(999L)).intValue()),((new IDVariant(1L)).intValue()));
+				MainFrm.DTTObj.ExitProc("307A2CC2-7EB8-4BB4-991A-0DA0E4719BB7","create","Describe what this procedure is used for",2,"Document Engine");
+				return null;
 			}
 
 			MainFrm.DTTObj.EndIfBlk("FDA535AD-477E-41F2-B04A-664D8F0607B7");
