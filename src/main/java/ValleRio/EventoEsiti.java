@@ -406,7 +406,7 @@ public class EventoEsiti extends IDDocument
     // Only a non-null empty description is flagged here; a null value passes this check.
     if  ( ( !IDL.IsNull( getDESCRGRAVITA() ) ) && ( getDESCRGRAVITA().compareTo( new IDVariant( "" ), true ) == 0 ) )
     {
-      bError = IDVariant.TRUE;
+      bError.set( IDVariant.TRUE );
       // The error is attached to the description property, with the check written as a column
       // expression.
       SetPropError( EVENTOESITI_DESCRGRAVITA, "([DESCR_GRAVITA]<>'')" );
