@@ -635,7 +635,9 @@ TransCount = 0;
     if(!MainFrm.DTTObj.EnterProc("09580D57-6F5B-40D9-8B3F-5E35DDAA8029","get Object For Lookup","", 2,"Import Metadato")){
     return null;
     }
-	return getLOOKUPCLASS().equals(new IDVariant(""), true) ? null : SmartLookupHelper.getNewObjectByClassName(getLOOKUPCLASS(), MainFrm, IMDB);
+	IDDocument v_RES = getLOOKUPCLASS().equals(new IDVariant(""), true) ? null : SmartLookupHelper.getNewObjectByClassName(getLOOKUPCLASS(), MainFrm, IMDB);
+    MainFrm.DTTObj.ExitProc("09580D57-6F5B-40D9-8B3F-5E35DDAA8029","get Object For Lookup","" ,2,"Import Metadato");
+	return v_RES;
 }catch(Exception _e){
         MainFrm.DTTObj.AddException("09580D57-6F5B-40D9-8B3F-5E35DDAA8029","get Object For Lookup","",_e);
         MainFrm.ErrObj.ProcError("ImportMetadato", "getObjectForLookup", _e);
