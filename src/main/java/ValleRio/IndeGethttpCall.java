@@ -986,11 +986,12 @@ public class IndeGethttpCall extends IDDocument
 									1376256,
 									"headers String",
 									v_HEADERSTRING);
-					// This newline is added once, before the loop, to separate the override line
-					// from the first map entry. With override "PATCH" and an empty map the result
-					// is "X-HTTP-Method-Override: PATCH\n".
-					v_HEADERSTRING = IDL.Add(
-							v_HEADERSTRING, new IDVariant("\n"));	
+					// This newline is added once, before the loop, when an override line exists, to
+					// separate it from the first map entry. With override "PATCH" and an empty map
+					// the result is "X-HTTP-Method-Override: PATCH\n".
+					if (v_HEADERSTRING.stringValue().length() > 0)
+						v_HEADERSTRING = IDL.Add(
+								v_HEADERSTRING, new IDVariant("\n"));	
 					MainFrm.DTTObj
 							.AddAssignNewValue(
 									"10FF4A98-963F-42B4-B727-8A1FD13F061F",
