@@ -485,7 +485,7 @@ public class ListaDiDistribuzione extends IDDocument
       // Only a non-null empty description is flagged. A null value does not trigger this check.
       if (!IDL.IsNull(getDESCLISTDIST()) && getDESCLISTDIST().compareTo(new IDVariant(""),true)==0)
       {
-        bError=IDVariant.TRUE;
+        bError.set(IDVariant.TRUE);
         SetPropError(ListaDiDistribuzione.LISTADIDISTR_DESCLISTDIST,"([DESCR_LISTA_DISTRIB]<>'')");
       }
   
