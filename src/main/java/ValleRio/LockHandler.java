@@ -442,6 +442,7 @@ public static int lockApplication(IDVariant login, IDVariant updates, MyWebEntry
             MainFrm.DTTObj.AddParameter("100651DD-2D56-4F49-B266-E54941F29040", "72B47D2E-2134-44EF-A2B3-8CD826F987F8", "Path", IDL.Add(v_FOLDER, new IDVariant(".lock")));
             MainFrm.DTTObj.AddParameter("100651DD-2D56-4F49-B266-E54941F29040", "B34B3B0B-0BEC-4112-A842-28CE411994F9", "File Number", I);
             MainFrm.VBFile.OpenForOutput(IDL.Add(v_FOLDER, new IDVariant(".lock")), I, false);
+            MainFrm.VBFile.Close(I);
         }
         MainFrm.DTTObj.EndIfBlk("F4D769B7-1A2F-4C45-9550-D41F482903B7");
 
