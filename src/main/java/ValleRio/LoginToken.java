@@ -895,6 +895,13 @@ MainFrm.DTTObj.ExitProc("A4981443-4CCF-4D0F-BB57-632DEE518871",proc_Name, proc_D
     }
     MainFrm.DTTObj.EndIfBlk("97BB2930-31A5-44AE-95AC-02094431D941");
     } catch (Exception e) {MainFrm.DTTObj.AddException("08BD6D9C-340D-42DC-A8FC-24C0DFA66181","CATCH","",e,true);
+    if (MainFrm.QualibusDBObject.DB.TransactionIsolation != new IDVariant(2L).intValue()) {
+      try {
+        MainFrm.QualibusDBObject.CloseConnection();
+      } finally {
+        MainFrm.QualibusDBObject.DB.TransactionIsolation = new IDVariant(2L).intValue() ;
+      }
+    }
     /* 2C3C186C-DC14-40AC-A258-F9FDB472EE25 */
     TransCount++; MainFrm.DTTObj.AddAssign("2C3C186C-DC14-40AC-A258-F9FDB472EE25","bad Token := true","",v_BADTOKEN);
     MainFrm.DTTObj.AddToken("2C3C186C-DC14-40AC-A258-F9FDB472EE25","78B75DA3-DBDF-11D4-900E-726096000000",589824,"true",new IDVariant(-1L));
