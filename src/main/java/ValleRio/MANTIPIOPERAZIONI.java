@@ -951,7 +951,7 @@ public class MANTIPIOPERAZIONI extends ModuleType
      */
     public void InternalValidate(int Reason, IDVariant bError)
     {
-        if (IDL.IsNull(getDESCTIPOOPER()) == false && getDESCTIPOOPER().compareTo(new IDVariant(""),true) == 0) { bError = IDVariant.TRUE; SetPropError(MANTIPIOPERA_DESCTIPOOPER,"([DESCR_TIPO_OPERAZIONE]<>'')"); } 
+        if (IDL.IsNull(getDESCTIPOOPER()) == false && getDESCTIPOOPER().compareTo(new IDVariant(""),true) == 0) { bError.set(IDVariant.TRUE); SetPropError(MANTIPIOPERA_DESCTIPOOPER,"([DESCR_TIPO_OPERAZIONE]<>'')"); } 
         MDOInit.InternalValidate(this,Reason,bError);
     }
 
