@@ -680,8 +680,8 @@ public static MainModule retrieve(IDVariant kord, IDVariant mainId, IDVariant lo
 			// The key of every module is its first own property, right after LOADINGMODE.
 			v_MM.SetPropByIndex(1 + MAX_VARS, new IDVariant(mainId));
 			try {
-				if (loadingMode.equals(new IDVariant("normalAllLevels"), true)) v_MM.LoadFromDB();
-				else v_MM.LoadFromDB(0);
+				if (loadingMode.equals(new IDVariant("normalAllLevels"), true)) { if (!v_MM.LoadFromDB()) v_MM = null; }
+				else if (!v_MM.LoadFromDB(0)) v_MM = null;
 			} catch (Exception e3) {
 				MainFrm.DTTObj.Add(IDL.FormatMessage(new IDVariant("retrieve: row |1 of module |2 not loaded"), mainId, kord).stringValue(), 999, 2);
 				v_MM = null;
@@ -1207,7 +1207,7 @@ private CollegamentoMainModule loadCollegamento(CollegamentoMainModule c, IDVari
 {
 	c.SetPropByIndex(1 + CollegamentoMainModule.MAX_VARS, new IDVariant(moduleId));
 	try {
-		c.LoadFromDB(0);
+		if (!c.LoadFromDB(0)) return null;
 	} catch (Exception e3) {
 		return null;
 	}
