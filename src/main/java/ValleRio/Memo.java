@@ -2858,6 +2858,7 @@ public class Memo extends IDDocument
 		StringBuffer SQL = new StringBuffer();
 		int TransCount = 0;
 		int ReturnStatus = 0;
+		com.progamma.IDCachedRowSet _rs = null;
 				try{
 		functionReturnValue = null;
 		TransCount = 0;
@@ -2932,7 +2933,7 @@ public class Memo extends IDDocument
 		// Only rows with this KORD_APP value are returned.
 		SQL.append("and   (A.KORD_APP = 43) ");
 		MainFrm.DTTObj.AddQuery("DAFE52CE-5F1A-49C4-90A0-2ACAEBF94C7B" , "Qualibus DB (Qualibus DB): Select into collection" , "" , 1792 , SQL.toString());
-		com.progamma.IDCachedRowSet _rs = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
+		_rs = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
 		if(!_rs.EOF()){
 		_rs.MoveNext ();
 		}
@@ -2953,6 +2954,11 @@ public class Memo extends IDDocument
 		MainFrm.ErrObj.ProcError("Memo" , "GetUserMemo"  , _e);
 		MainFrm.DTTObj.ExitProc("0D49D4CE-2EB5-4ADB-A130-204B23C5FD5F" , "Get User Memo" , "" , 2  , "Memo");
 		return null;
+		}
+		finally{
+		if(_rs != null){
+		try{ _rs.Close(); } catch(Exception _ce){}
+		}
 		}
 		
 	}	
