@@ -1087,6 +1087,26 @@ import java.util.ListIterator;
                 }
       }
 
+    // True when MSG_DESTINATARI already holds a row for the same user
+    private boolean hasRecipientRow(MSGDESTINATARI row) {
+        ListIterator it = MSGDESTINATA.GetLoopCollection().listIterator();
+        while (it.hasNext()) {
+            MSGDESTINATARI r = (MSGDESTINATARI) it.next();
+            if (r != null && r != row && r.getIDUTENTE().equals(row.getIDUTENTE(), true)) return true;
+        }
+        return false;
+    }
+
+    // True when MSG_LINK already holds a row for the same module item
+    private boolean hasLinkRow(MSGLINK row) {
+        ListIterator it = MSGLINK1.GetLoopCollection().listIterator();
+        while (it.hasNext()) {
+            MSGLINK r = (MSGLINK) it.next();
+            if (r != null && r != row && r.getKORDAPP().equals(row.getKORDAPP(), true) && r.getIDITEM().equals(row.getIDITEM(), true)) return true;
+        }
+        return false;
+    }
+
     // Turns the transient Recipients and Linked Main Modules into MSG_DESTINATARI and MSG_LINK rows before saving
     public void BeforeSave(IDVariant Skip, IDVariant Cancel, IDVariant Phase){
               StringBuffer msg = new StringBuffer();
@@ -1120,7 +1140,7 @@ import java.util.ListIterator;
                                                       MainFrm.DTTObj.AddAssignNewValue("B6FE4DE5-B487-4DC9-882E-21EC547C1515","2113774F-A758-41C2-BC0B-46DF632F865D",v_MSGDESTINATA);
                                                       MainFrm.DTTObj.AddSubProc("1BA852C6-9A6C-4254-8F9A-B3241B72323D","MSG DESTINATARI.Add","");
                                                       MainFrm.DTTObj.AddParameter("1BA852C6-9A6C-4254-8F9A-B3241B72323D","1C91411F-F57E-4724-B87E-E1842DE88DEA","New Document",v_MSGDESTINATA);
-                      MSGDESTINATA.Add(v_MSGDESTINATA);
+                      if (!hasRecipientRow(v_MSGDESTINATA)) MSGDESTINATA.Add(v_MSGDESTINATA);
                                                   }
                                                   MainFrm.DTTObj.EndForEach("CB2C5438-355B-4A32-BB8E-36537E48CFA8","FOR EACH Recipients ROW","",DTT_C2);
                                                   int  DTT_C3 = 0;
@@ -1138,7 +1158,7 @@ import java.util.ListIterator;
                                                       MainFrm.DTTObj.AddAssignNewValue("BE34D1BC-B6A0-4A02-9357-590746F88F28","BA04ADE6-5385-4641-A7D6-6959D8BB7D60",v_MSGLINK);
                                                       MainFrm.DTTObj.AddSubProc("81848E9B-6E60-4EF2-915A-54BD06FCD4C6","MSG LINK.Add","");
                                                       MainFrm.DTTObj.AddParameter("81848E9B-6E60-4EF2-915A-54BD06FCD4C6","E2933230-518D-422D-B524-6F48E21EE371","New Document",v_MSGLINK);
-                      MSGLINK1.Add(v_MSGLINK);
+                      if (!hasLinkRow(v_MSGLINK)) MSGLINK1.Add(v_MSGLINK);
                                                   }
                                                   MainFrm.DTTObj.EndForEach("9AB5E1EA-D616-4634-9884-DD7614DC6B8E","FOR EACH Linked Main Modules ROW","",DTT_C3);
                                                   }
