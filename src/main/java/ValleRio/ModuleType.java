@@ -776,6 +776,7 @@ public class ModuleType extends IDDocument
 				catch (	Exception _err				)
 				{
 					
+					MainFrm.ErrObj.ProcError("ModuleType", "IDfromDescription", _err);
 				}
 				MainFrm.DTTObj.AddReturn("0FF91BBC-135F-41E7-8254-5A47AA233AA7", "RETURN To String (new Id)", "",  IDL.ToString(v_NEWID));
 				MainFrm.DTTObj.ExitProc("024BC13F-0120-4FB6-A0A6-23D8EE529B7D",
@@ -1460,6 +1461,7 @@ public class ModuleType extends IDDocument
 		catch (	Exception _err				)
 		{
 			
+			MainFrm.ErrObj.ProcError("ModuleType", "CreateFromDescriptionREMOVE", _err);
 		}
 		MainFrm.DTTObj.AddReturn("8592F2CF-1C2A-4741-92DC-8922685DFE31", "RETURN To String (new ID)", "",  IDL.ToString(v_NEWID));
 		MainFrm.DTTObj.ExitProc("B34A32B6-9C86-49AE-8D37-3435BFD2991E", "Create From Description REMOVE", 	"Describe what this procedure is used for", 2, 	"Module Type");
