@@ -1003,7 +1003,7 @@ public void InternalValidate(int Reason, IDVariant bError)
             }
             //BEGIN get Privilege Description Code
             IDVariant v_PRIVILDESCRI = new IDVariant(0, 5);
-            // Only PRIVPERS1 through PRIVPERS4 are examined, in that order, so labels are appended
+            // Only PRIVPERS1 through PRIVPERS5 are examined, in that order, so labels are appended
             // in that order.
             MainFrm.DTTObj.AddIf("1FB2E3B9-792A-488B-BE84-57A6D6FEE955", "IF PRIV PERS1 == Yes", "");
             MainFrm.DTTObj.AddToken("1FB2E3B9-792A-488B-BE84-57A6D6FEE955", "15FC98AF-FFC0-48CC-9AB9-376A7E8DC9D8", 0x150000, "PRIV PERS1", getPRIVPERS1());
@@ -1061,6 +1061,10 @@ public void InternalValidate(int Reason, IDVariant bError)
                 MainFrm.DTTObj.AddAssignNewValue("2A0509F5-23DC-44C5-A005-E417BA276E00", "72A4FE43-2DF7-4116-BF0C-2E7E06335390", v_PRIVILDESCRI);
             }
             MainFrm.DTTObj.EndIfBlk("2F47DC0F-B4D4-4F2A-AD30-E6F35FD832F8");
+            if ((getPRIVPERS5().equals(new IDVariant("Y"), true)))
+            {
+                v_PRIVILDESCRI = SH.Concat(v_PRIVILDESCRI, new IDVariant("NeededPrivilege Pers5"), new IDVariant(", "), MainFrm.NESToolboxObject.MainFrm, MainFrm.NESToolboxObject.IMDB);
+            }
             MainFrm.DTTObj.AddReturn("9EE551B4-182D-48DF-A950-0104563909B9", "RETURN privilege Description", "", v_PRIVILDESCRI);
             //END get Privilege Description Code
             MainFrm.DTTObj.ExitProc("D911B315-279D-4B52-A9F4-37F852A9E28C", "get Privilege Description", "Returns a string with the list of Pers privileges", 2, "Privilegio");
