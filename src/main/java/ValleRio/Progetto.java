@@ -1597,9 +1597,16 @@ public static Progetto CreateProgetto()
 			if (allChildren.booleanValue()) {
 				MainFrm.DTTObj.EnterIf("3DA3F034-4662-46EF-8EB3-64B120BE200E","IF all Children","");
 				MainFrm.DTTObj.AddSubProc("3BAE5705-0910-43DF-803A-6EEFCBCD3E9D","Progetto.Load Children Projects","");
-				// CHILDRPROGET is passed both as the owner's children and as the target
-				// collection. The tree is therefore gathered into this project's own CHILDRPROGET.
-				LoadChildrenProjects(this, new IDVariant(0L), CHILDRPROGET, MainFrm , IMDB);
+				// The tree is gathered into a separate collection first. The deeper projects are
+				// then added to this project's own CHILDRPROGET, which already holds the direct
+				// children.
+				IDCollection allChildrenColl = new IDCollection();
+				LoadChildrenProjects(this, new IDVariant(0L), allChildrenColl, MainFrm , IMDB);
+				for (ListIterator LA = allChildrenColl.GetLoopCollection().listIterator(); LA.hasNext(); ) {
+					Progetto CA_PROGETTO = (Progetto) LA.next();
+					if (!CA_PROGETTO.getIDPROGEPADRE().equals(getIDPROGETTO(), true))
+						CHILDRPROGET.Add(CA_PROGETTO);
+				}
 			} else {
 				MainFrm.DTTObj.EnterElse("4080EE62-B5FE-4C27-BFEC-32DD2DA67318","ELSE","","3DA3F034-4662-46EF-8EB3-64B120BE200E");
 				MainFrm.DTTObj.AddSubProc("757C92B9-0D85-4B6A-92DB-81E00D933C3D","Progetto.Load Children Projects","");
@@ -5169,21 +5176,21 @@ public int CreateRiesami(PRGFASI ModelloPrgFasi, PRGFASI PrgFasi) {
 
 	                MainFrm.DTTObj.AddSubProc("0DF82D44-B4C6-47B5-BAE5-C1E0894F1387","Modello Progetto.Load From DB","");
 
-	                // A load failure is caught here and does not abort duplication. It is traced
-	                // and reported with code 999, and the steps below still run against whatever
-	                // the template holds.
+	                // A load failure is traced and reported with code 999, then rethrown so the
+	                // duplication stops and null is returned.
 	                P.MODELLPROGET.LoadFromDB();
 
 	            }catch(Exception e3){
 
                 	MainFrm.DTTObj.AddException("09D64654-84F6-4B43-AC93-6046BFECFDF1","CATCH","",e3,true);
                 	MainFrm.DTTObj.Add(new IDVariant("Unable to load template project.").stringValue(),new IDVariant(999L).intValue(),new IDVariant(1L).intValue());
+                	throw e3;
 
 	            }
 
 	            MainFrm.DTTObj.AddSubProc("812F821B-0893-4D18-A408-6A929B6E445B","p.Initialize Default values","");
-	            // Defaults are set before the child collection is created, and both run after the
-	            // load attempt whether or not it succeeded.
+	            // Defaults are set before the child collection is created, and both run only after
+	            // the template loaded.
 	            P.InitializeDefaultvalues();
 
 	            MainFrm.DTTObj.AddSubProc("91BBF0C1-8DBB-449E-9BDD-0FE79C11B69A","p.Create Child Collection Of Progetto","");
