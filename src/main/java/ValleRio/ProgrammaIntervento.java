@@ -2652,6 +2652,7 @@ public class ProgrammaIntervento extends MainModule {
             // the row set.
             ProgrammaIntervento _doc = new ProgrammaIntervento(MainFrm, IMDB);
             _doc.LoadCollectionRS(v_USERPROGRAMM, _rs, 0);
+            _rs.Close();
             MainFrm.DTTObj.AddReturn("FB174D88-7743-42BD-8802-FEA362D78C59", "RETURN UserProgrammiInterventi", "", v_USERPROGRAMM);
             MainFrm.DTTObj.ExitProc("AABC9E80-DB13-4E87-B8B3-CC4DE6185A1B", "get User Programma Intervento", "Spiega quale elaborazione viene eseguita da questa procedura", 2, "Programma Intervento");
             return v_USERPROGRAMM;
@@ -3024,8 +3025,8 @@ public class ProgrammaIntervento extends MainModule {
       MainFrm.DTTObj.AddAssignNewValue("CA507EEB-47F9-4FA5-9A8C-8C59B3056E2E", "EEC1817A-3DA9-4ADB-A63E-D839DF2FEBA8", v_STARTDATE);
 
       IDVariant v_ENDDATE = null;
-      MainFrm.DTTObj.AddAssign("12BFE41D-A01A-4D8C-8135-AD01CD1A3750", "end Date := To Date (2100, 31, 12)", "", v_ENDDATE);
-      v_ENDDATE = IDL.ToDate(new IDVariant(2100L), new IDVariant(31L), new IDVariant(12L));
+      MainFrm.DTTObj.AddAssign("12BFE41D-A01A-4D8C-8135-AD01CD1A3750", "end Date := To Date (2100, 12, 31)", "", v_ENDDATE);
+      v_ENDDATE = IDL.ToDate(new IDVariant(2100L), new IDVariant(12L), new IDVariant(31L));
       MainFrm.DTTObj.AddAssignNewValue("12BFE41D-A01A-4D8C-8135-AD01CD1A3750", "129F98D2-C620-4F04-9AB8-B0A2AB51C38A", v_ENDDATE);
 
       IDCollection v_INVOPROGINTE1 = null;
@@ -3087,9 +3088,9 @@ public class ProgrammaIntervento extends MainModule {
           C2_INVOPROGINTE.setIDESECUTORE(v_TOPERSONALE.getIDDIPENDENTE());
           MainFrm.DTTObj.AddAssignNewValue("FEE36B05-01ED-4882-B9E7-ECA581BC0DBB", "8CF4DF47-F8EC-42EB-8A59-EF949EAC3851", C2_INVOPROGINTE.getIDESECUTORE());
 
-          MainFrm.DTTObj.AddAssign("7C1697D1-FF35-4B01-B66B-5E4BCC4300C1", "pi Programma Intervento.DATA ULTIMA := Now ()", "", C2_INVOPROGINTE.getDATAULTIMA());
-          C2_INVOPROGINTE.setDATAULTIMA(IDL.Now());
-          MainFrm.DTTObj.AddAssignNewValue("7C1697D1-FF35-4B01-B66B-5E4BCC4300C1", "8CF4DF47-F8EC-42EB-8A59-EF949EAC3851", C2_INVOPROGINTE.getDATAULTIMA());
+          MainFrm.DTTObj.AddAssign("7C1697D1-FF35-4B01-B66B-5E4BCC4300C1", "pi Programma Intervento.DATA ULTIMA MOD := Now ()", "", C2_INVOPROGINTE.getDATAULTIMMOD());
+          C2_INVOPROGINTE.setDATAULTIMMOD(IDL.Now());
+          MainFrm.DTTObj.AddAssignNewValue("7C1697D1-FF35-4B01-B66B-5E4BCC4300C1", "8CF4DF47-F8EC-42EB-8A59-EF949EAC3851", C2_INVOPROGINTE.getDATAULTIMMOD());
 
           MainFrm.DTTObj.AddAssign("E36C9A5C-3D1B-4BD9-927D-3C2315C0F7D3", "pi Programma Intervento.ID UTENTE ULT MOD := Loggeduser Qapp Core.ID UTENTE", "", C2_INVOPROGINTE.getIDUTENULTMOD());
           if (MainFrm.LOGGEDUSER != null)
