@@ -468,7 +468,7 @@ public class Provincia extends IDDocument
 		{
 			if (getDESCRPROVINC().compareTo(new IDVariant(""), true) == 0)
 			{
-				bError = IDVariant.TRUE;
+				bError.set(IDVariant.TRUE);
 				SetPropError(PROVINCIA_DESCRPROVINC, "([DESCR_PROVINCIA]<>'')");
 			}
 		}
