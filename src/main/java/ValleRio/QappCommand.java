@@ -3926,7 +3926,7 @@ public class QappCommand extends IDDocument {
                     "qcp := get QApp Command Parameters ()", "", v_QCP);
 
             // ASSIGN OPERATIONS
-            v_QCP = getQAppCommandParameters();
+            v_QCP = QAPPCOMMPARA;
             MainFrm.DTTObj.AddAssignNewValue("B73A9BCC-CE2F-4370-843E-9E248340663A",
                     "2CBFF607-F9EB-41C5-B861-D98E0764B7CF", v_QCP);
 
