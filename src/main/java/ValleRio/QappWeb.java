@@ -1571,7 +1571,7 @@ public class QappWeb extends com.progamma.doc.IDDocument {
 
 					MainFrm.DTTObj.AddSubProc("919AE0F6-B88B-423D-8490-37B25F568581", "Sequence.get Next Sequence", ""); 	  //$NON-NLS-1$
 
-					Sequence.getNextSequence(new IDVariant("NGTN_APPLICAZIONI"), new IDVariant(-1L), MainFrm, IMDB); 	  //$NON-NLS-1$
+					setID(Sequence.getNextSequence(new IDVariant("NGTN_APPLICAZIONI"), new IDVariant(-1L), MainFrm, IMDB)); 	  //$NON-NLS-1$
 				}
  				MainFrm.DTTObj.EndIfBlk("A6CEF627-9493-4526-BC49-6C900EA58C8C");  //$NON-NLS-1$
 	  		}
