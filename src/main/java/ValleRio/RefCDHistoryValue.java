@@ -204,7 +204,7 @@ public IDDocument CreateDocument(String ClassName)
     // only when a frame is set.
     if ((d == null) && (this.MainFrm != null)) d = MainFrm.CreateDocument(ClassName);
     // A created document is bound to this document's frame and IMDB before it is returned.
-    d.SetMainFrm(MainFrm, IMDB);
+    if (d != null) d.SetMainFrm(MainFrm, IMDB);
     return d;
   }
   // Exception handling block start
