@@ -563,8 +563,7 @@ public class RefdataComboValue extends RefdataValue {
       catch (Exception e3) {
         MainFrm.DTTObj.AddException("AA38A3D4-CEA2-4DE0-932F-C6A56018F985", "CATCH", "", e3, true);
         MainFrm.DTTObj.AddSubProc("860473A0-61FC-4848-891A-A622652396B6", "rcv.Init", "");
-        // After Init, ID Riferimento is assigned again. ID Datopers Riferimento is not assigned
-        // again in this branch.
+        // After Init, ID Riferimento and ID Datopers Riferimento are assigned again.
         v_RCV.Init();
         MainFrm.DTTObj.AddAssign("F76A0DF4-1A27-4818-9D5A-4364BDC72A02", "rcv.ID Riferimento := riferimento.ID Riferimento", "", v_RCV.getIDRIFERIMENT());
         if (riferimento != null) {
@@ -572,6 +571,7 @@ public class RefdataComboValue extends RefdataValue {
         }
         v_RCV.setIDRIFERIMENT(riferimento.getIDRIFERIMENT());
         MainFrm.DTTObj.AddAssignNewValue("F76A0DF4-1A27-4818-9D5A-4364BDC72A02", "7ED5302A-AAE6-42B5-A433-1D7CA7A58DA1", v_RCV.getIDRIFERIMENT());
+        v_RCV.setIDDATOPRIFER(rDataInfo.getID());
       }
       MainFrm.DTTObj.AddReturn("3A1D5C2D-F0BB-4817-983B-58A1B423A3B5", "RETURN rcv", "", v_RCV);
       MainFrm.DTTObj.ExitProc("85716C8A-A4F7-4461-B497-9CDDD09CC8EA", "Get Concrete Instance", "Spiega quale elaborazione viene eseguita da questa procedura", 2, "Refdata Combo Value");
