@@ -539,8 +539,8 @@ public static RefdataValue GetConcreteInstance(Riferimento riferimento, RefdataI
 			// rfv.Load From DB 
 			MainFrm.DTTObj.AddSubProc("3FD6700B-0C52-4426-8985-1D4950C140FB", "rfv.Load From DB", "");
 			// If loading fails the exception is swallowed here. The object is reset with Init, and
-			// ID Riferimento is assigned again, so the caller still gets a usable unsaved instance
-			// instead of null.
+			// ID Riferimento and ID Datopers Riferimento are assigned again, so the caller still gets
+			// a usable unsaved instance instead of null.
 			v_RFV.LoadFromDB();
 		} 
 		catch (Exception e)
@@ -556,6 +556,7 @@ public static RefdataValue GetConcreteInstance(Riferimento riferimento, RefdataI
 				MainFrm.DTTObj.AddToken("F11A7E1E-09A5-4703-836C-B51D05E1A631", "422CB56A-ADED-4F1A-8198-ED47199547AA", 0x00150000, "riferimento.ID Riferimento", riferimento.getIDRIFERIMENT());
 			v_RFV.setIDRIFERIMENT(riferimento.getIDRIFERIMENT());
 			MainFrm.DTTObj.AddAssignNewValue("F11A7E1E-09A5-4703-836C-B51D05E1A631", "E69A4F88-8C55-4BE8-809C-BD7782912824", v_RFV.getIDRIFERIMENT());
+			v_RFV.setIDDATOPRIFER(rDataInfo.getID());
 
 		}
 		// RETURN rfv 
