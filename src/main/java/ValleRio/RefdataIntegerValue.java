@@ -521,8 +521,9 @@ public class RefdataIntegerValue extends RefdataValue
   
   /**
    * Builds an instance keyed by the reference and refdata info IDs and tries to load it from the
-   * database. If loading throws, Init resets it to defaults and only ID Riferimento is assigned
-   * again. It returns null when tracing refuses entry or any other exception occurs.
+   * database. If loading throws, Init resets it to defaults and ID Riferimento and ID Datopers
+   * Riferimento are assigned again. It returns null when tracing refuses entry or any other
+   * exception occurs.
    */
   public static RefdataValue GetConcreteInstance(Riferimento riferimento, RefdataInfo rDataInfo, MyWebEntryPoint MainFrm, IMDBObj IMDB)
   {
@@ -575,6 +576,7 @@ public class RefdataIntegerValue extends RefdataValue
           MainFrm.DTTObj.AddToken("D5B139A2-4B28-4034-A868-78A1C178762F", "C35F1BAB-149A-4605-89E3-C8162C533C2E", 1376256, "riferimento.ID Riferimento", riferimento.getIDRIFERIMENT());
         v_RIV.setIDRIFERIMENT(riferimento.getIDRIFERIMENT());
         MainFrm.DTTObj.AddAssignNewValue("D5B139A2-4B28-4034-A868-78A1C178762F", "E6969115-DB22-4CEA-AD2F-D9E93162D73F", v_RIV.getIDRIFERIMENT());
+        v_RIV.setIDDATOPRIFER(rDataInfo.getID());
       }
       MainFrm.DTTObj.AddReturn("BD02EDDA-95A1-45BB-A948-C11BFDD50040", "RETURN riv", "", v_RIV);
       MainFrm.DTTObj.ExitProc("FB872AC2-A8A0-4800-BF43-A00B206EBB8D", "Get Concrete Instance", "Spiega quale elaborazione viene eseguita da questa procedura", 2, "Refdata Integer Value");
