@@ -624,8 +624,8 @@ public class RefdataTextValue extends RefdataValue {
 					"CCD06E1A-23DC-4307-85B9-6442604AA2C7",
 					"4CF60E5C-2A33-4595-BABE-AD9949E0EAA9", v_RMV
 							.getIDDATOPRIFER());
-			// When loading fails, the object is initialised instead, and only IDRIFERIMENT is
-			// assigned again after Init; IDDATOPRIFER is not set again in this branch.
+			// When loading fails, the object is initialised instead, and IDRIFERIMENT and
+			// IDDATOPRIFER are assigned again after Init.
 			try {
 				MainFrm.DTTObj.AddSubProc("B527EF85-93EE-471B-ACA2-69D2DCB0BF9A",
 						"rmv.Load From DB", "");
@@ -649,6 +649,7 @@ public class RefdataTextValue extends RefdataValue {
 						"5123788C-9BAC-4C5F-8767-87F7283F172F",
 						"4CF60E5C-2A33-4595-BABE-AD9949E0EAA9", v_RMV
 								.getIDRIFERIMENT());
+				v_RMV.setIDDATOPRIFER(rDataInfo.getID());
 			}
 			MainFrm.DTTObj.AddReturn("2D56FA8C-C40E-42EF-A2A2-0075C1FCEB0B",
 					"RETURN rmv", "", v_RMV);
