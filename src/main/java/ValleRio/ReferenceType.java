@@ -2379,11 +2379,11 @@ public int handleSavingOfDestinationModuleTypes ()
 			}
 			MainFrm.DTTObj.EndForEach("9DC0D199-3F2B-489E-8582-D04E8C458A93", "FOR EACH Destination Module Types ROW", "", DTT_C3);
 
-			// Source Module Types.Set Original ()
-			MainFrm.DTTObj.AddSubProc("908EFE44-CE8D-49B6-9BA1-CBC8388D0E1A", "Source Module Types.Set Original", "");
+			// Destination Module Types.Set Original ()
+			MainFrm.DTTObj.AddSubProc("908EFE44-CE8D-49B6-9BA1-CBC8388D0E1A", "Destination Module Types.Set Original", "");
 			// This runs only after the destination rows have been processed, and only when the
 			// destination collection reported a change.
-			SOURMODUTYPE.SetOriginal();
+			DESTMODUTYPE.SetOriginal();
 
 		}
 
