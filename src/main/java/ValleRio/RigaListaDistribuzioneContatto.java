@@ -495,8 +495,8 @@ public int loadAdditionalProperties()
 // load recipient description
 
 		 MainFrm.DTTObj.AddAssign("D5861C2C-B59E-4A8F-93BA-F9097CC98E2E", "Recipient Description := get Recipient Description ()", "", getRECIPIDESCRI()); setRECIPIDESCRI(getRecipientDescription());
-		// The inner catch discards any failure from here on. Values already assigned stay, the
-		// rest keep their old contents, and the method still returns 0.
+		// The inner catch passes any failure from here on to the outer catch, which reports it
+		// and returns -1.
 		MainFrm.DTTObj.AddAssignNewValue("D5861C2C-B59E-4A8F-93BA-F9097CC98E2E", "D11B69D6-0F28-46D6-93AE-7AA94BB5D110", getRECIPIDESCRI());
 
 // load recipient company description
@@ -510,6 +510,7 @@ public int loadAdditionalProperties()
 		MainFrm.DTTObj.AddAssignNewValue("D6D730D2-CCE5-457F-98AB-779BEAA9C870", "3585E313-A0BC-4F90-B558-0973F47C5159", getEMAIL());
 
 	} catch (Exception _sube){
+		throw _sube;
 	
 	}
 
