@@ -735,6 +735,7 @@ int ReturnStatus = 0;
 
 	catch (Exception e)
 		{
+		throw e;
 		}
 
 	MainFrm.DTTObj.ExitProc ("02C61031-878A-4542-924E-096ED55652C2", "load Additional Properties", 
