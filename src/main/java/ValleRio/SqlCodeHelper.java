@@ -501,9 +501,10 @@ public static void SetPropertyConcept(IDVariant PropIdx, IDVariant Concept) {
       MainFrm.DTTObj.EndIfBlk("51F5ADF6-BEC5-4283-906B-B4E3AC8861CE");
       MainFrm.DTTObj.AddIf("8A38E745-9134-4030-8C89-A5546991B5DB","IF C(code Before Multi Line Comment != \"\") or (code After Multi Line Comment != \"\")","");
     MainFrm.DTTObj.AddToken("8A38E745-9134-4030-8C89-A5546991B5DB","6E39B8D6-C4B3-4B4D-AB31-902319AEBE1C", 1376256, "code Before Multi Line Comment", v_CODBEFMULICO); MainFrm.DTTObj.AddToken("8A38E745-9134-4030-8C89-A5546991B5DB","96FE2887-21DA-4B57-A7A0-F9022BA7976D", 1376256, "code After Multi Line Comment", v_CODAFTMULICO);
-      // The line is rebuilt only when some text remains outside the markers. When both parts are
-      // empty, the line is left as it was.
-      if (v_CODBEFMULICO.compareTo(new IDVariant(""), true) != 0  ||  v_CODAFTMULICO.compareTo(new IDVariant(""), true) != 0  )
+      // The line is rebuilt from the text outside the markers only when it holds both an opening
+      // and a closing marker and some text remains outside them. A line with a single marker is
+      // left as it was, so the comment it opens or closes stays whole in the batch.
+      if (v_POOFOPMULICO.compareTo(new IDVariant(0L), true) > 0  &&  v_CULISTCOAMLC.booleanValue()  &&  (v_CODBEFMULICO.compareTo(new IDVariant(""), true) != 0  ||  v_CODAFTMULICO.compareTo(new IDVariant(""), true) != 0)  )
       {
         MainFrm.DTTObj.EnterIf("8A38E745-9134-4030-8C89-A5546991B5DB","IF C(code Before Multi Line Comment != \"\") or (code After Multi Line Comment != \"\")","");
         MainFrm.DTTObj.AddAssign("D8394056-CB36-4EC4-A377-60B7D2313D59","current Line := SH.Concat (code Before Multi Line Comment, code After Multi Line Comment, \" \")","",v_CURRENTLINE);
@@ -583,9 +584,10 @@ public static void SetPropertyConcept(IDVariant PropIdx, IDVariant Concept) {
         MainFrm.DTTObj.AddSubProc("6707E8AB-4321-4E0D-B5BB-314CAA71ABEC","sql Batches.Add Value","");
       MainFrm.DTTObj.AddParameter("6707E8AB-4321-4E0D-B5BB-314CAA71ABEC","44FE9D0E-55EF-40ED-84CB-8EC4115E06EE","Value",v_SCRIPT);
 
-        // Each GO adds the current script as it stands, even when nothing was collected since the
-        // previous GO, and then restarts it empty.
-        v_SQLBATCHES.add_Value(v_SCRIPT);
+        // Each GO adds the current script when something was collected since the previous GO,
+        // and then restarts it empty.
+        if (v_SCRIPT.compareTo(new IDVariant(""), true) != 0 )
+          v_SQLBATCHES.add_Value(v_SCRIPT);
 
         MainFrm.DTTObj.AddAssign("47448DB4-B123-4D55-ACD6-9835BBE88E5C","script := C\"\"","",v_SCRIPT);
         v_SCRIPT = new IDVariant("");
