@@ -671,7 +671,7 @@ public class StatoPromemoria extends IDDocument {
         // is the check expression on DESCR_STATO_PROMEMORIA.
         if (!IDL.IsNull(getDESCSTATPROM())) {
             if (getDESCSTATPROM().compareTo(new IDVariant(""), true) == 0) {
-                bError = IDVariant.TRUE;
+                bError.set(IDVariant.TRUE);
                 SetPropError(STATOPROMEMO_DESCSTATPROM, "([DESCR_STATO_PROMEMORIA]<>'')");
             }
         }
