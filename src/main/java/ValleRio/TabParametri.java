@@ -2774,7 +2774,7 @@ public class TabParametri extends IDDocument
 	  // A null company description passes this check. Only a non-null value equal to the empty
 	  // string is rejected. For example, null passes, "" fails and "X" passes.
 	  if (!IDL.IsNull(getDESCRDITTA1()) && getDESCRDITTA1().compareTo(new IDVariant(""), true) == 0) {
-	    bError = IDVariant.TRUE;
+	    bError.set(IDVariant.TRUE);
 	    // The message records the rule that failed, so the error shown for this field names the
 	    // condition.
 	    SetPropError(TABPARAMETRI_DESCRDITTA1, "([DESCR_DITTA_1]<>'')");
