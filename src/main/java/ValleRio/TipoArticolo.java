@@ -511,7 +511,7 @@ public void InternalValidate(int Reason, IDVariant bError)
 {
 	if(!IDL.IsNull(getDESCTIPOARTI())){
 		if(getDESCTIPOARTI().compareTo(new IDVariant(""), true)==0){
-			 bError= IDVariant.TRUE;
+			 bError.set(IDVariant.TRUE);
 			 SetPropError(TIPOARTICOLO_DESCTIPOARTI, "([DESCR_TIPO_ARTICOLO]<>'')");
 		}
 	}
