@@ -607,7 +607,7 @@ public class TipoClifor extends ModuleType
       {
          if (getDESCTIPOCONT().compareTo(new IDVariant(""), true) == 0)
          {
-            bError = IDVariant.TRUE;
+            bError.set(IDVariant.TRUE);
             SetPropError(TIPOCLIFOR_DESCTIPOCONT, "([DESCR_TIPO_CONTO]<>'')");
          }
       }
