@@ -442,7 +442,7 @@ public class TipoIndirizzo extends ModuleType {
                     public void InternalValidate(int Reason, IDVariant bError) {
                       if (!IDL.IsNull(getDESCTIPOINDI()))
                         if (getDESCTIPOINDI().compareTo(new IDVariant(""), true) == 0) {
-                          bError = IDVariant.TRUE;
+                          bError.set(IDVariant.TRUE);
                           // The message repeats the column rule the check enforces.
                           SetPropError(TIPOINDIRIZZ_DESCTIPOINDI, "([DESCR_TIPO_INDIRIZZO]<>'')");
                         }
