@@ -671,7 +671,7 @@ else
 // the database rule that was broken.
 if ( ! IDL.IsNull ( getDESCTIPOANAG() ) && getDESCTIPOANAG().compareTo(new IDVariant( "" ) ,true) == 0 )
 			{
-                   	bError = IDVariant.TRUE;
+                   	bError.set(IDVariant.TRUE);
                     SetPropError(TIPOPERSONAL_DESCTIPOANAG, "([DESCR_TIPO_ANAGR]<>'')");
 			}
 		// The generic metadata validation always runs after the class-specific check.
