@@ -735,7 +735,7 @@ public static synchronized DOMDObj GetDOMD_TipoPromemoria()
 	// this check. The error text is the column rule being enforced.
 	if(!IDL.IsNull(this.getDESCTIPOPROM()) && (this.getDESCTIPOPROM().compareTo(new IDVariant(""), true) == 0))
 	 {
-	    bError = IDVariant.TRUE;
+	    bError.set(IDVariant.TRUE);
 	    this.SetPropError(TIPOPROMEMOR_DESCTIPOPROM, "([DESCR_TIPO_PROMEMORIA]<>'')");
 	 }
     // The shared validation runs after the local check, whatever the Reason.
