@@ -617,7 +617,7 @@ public class TipologiaEvento extends IDDocument{
 					if (			
 					!(IDL.IsNull(getDESCRTIPOLOG())) && 
 					getDESCRTIPOLOG().compareTo(new IDVariant(""),true)==0					
-					) { bError=IDVariant.TRUE; SetPropError(TIPOLOEVENTO_DESCRTIPOLOG,"(["+"DESCR_TIPOLOGIA"+"]"+"<>"+"'"+""+"'"+")");}
+					) { bError.set(IDVariant.TRUE); SetPropError(TIPOLOEVENTO_DESCRTIPOLOG,"(["+"DESCR_TIPOLOGIA"+"]"+"<>"+"'"+""+"'"+")");}
 						// The generated checks run after the custom one.
 						MDOInit.InternalValidate(this,Reason,bError);
 				}
@@ -747,7 +747,8 @@ public class TipologiaEvento extends IDDocument{
 
   /**
    * Returns a document for the given ID and asks it to load from the database; returns null when
-   * tracing refuses entry or construction fails.
+   * tracing refuses entry, construction fails or the given ID cannot be loaded. A null ID gives
+   * an empty document.
    */
   public static TipologiaEvento GetTipologia(IDVariant IdTipologia, MyWebEntryPoint MainFrm,IMDBObj IMDB){
        StringBuffer SQL=new StringBuffer();
@@ -772,6 +773,7 @@ int TransCount=0,ReturnStatus=0;
             MainFrm.DTTObj.AddSubProc("7AE7A157-E8E5-4677-B8E4-CA1670CE5508", "ete.Load From DB", "");
             v_ETE.LoadFromDB();
         }catch(Exception e){
+            if (!IDL.IsNull(IdTipologia)) throw e;
         }
 
         MainFrm.DTTObj.AddReturn("687DAA33-E118-4BFF-BC0F-EBA1A22DF741", "RETURN ete", "", v_ETE);
