@@ -1854,6 +1854,7 @@ public class Tools extends IDObject
 			MainFrm.DTTObj.AddAssign( "1B7ADE7B-C1E2-438D-BB23-DDF9CF038246", "r := IDDatabase.SQL Query (run Time SQl)", "", R );
 	        MainFrm.DTTObj.AddToken( "1B7ADE7B-C1E2-438D-BB23-DDF9CF038246", "0A0B2464-4EA3-4A79-96A7-527355CA0779", 0x150000, "run Time SQl", v_RUNTIMESQL );
 			R = IDDatabase.DBO().OpenRS(v_RUNTIMESQL.stringValue());
+			try {
 			MainFrm.DTTObj.AddAssignNewValue( "1B7ADE7B-C1E2-438D-BB23-DDF9CF038246", "DD813C8F-642C-44FE-839D-29E9637C10F3", R );
 			MainFrm.DTTObj.AddSubProc( "6C7197F4-2FF8-47EA-9D19-6D5539B0826C", "r.Move First", "" );
 			R.MoveFirst();
@@ -1869,6 +1870,9 @@ public class Tools extends IDObject
 			MainFrm.DTTObj.AddReturn( "00E03C62-AF3C-4659-AF28-F8D4CB15CF40", "RETURN extension", "", v_EXTENSION );
 			MainFrm.DTTObj.ExitProc( "69BCB511-8D29-4FFB-8DDC-D7844996B951", "extract File Extension", "given database, table, image fields this method creates a query, runs it and returns the image extension of the blob contained in the field\n\nthe return value is the extension, these are the possible results: png, gif, jpg, bmp (note: \".\" ", 2, "Tools" );
 			return v_EXTENSION;
+			} finally {
+				R.Close();
+			}
         }
 		catch ( Exception e )
         {
