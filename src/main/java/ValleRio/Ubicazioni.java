@@ -458,7 +458,7 @@ public void InternalValidate(int Reason, com.progamma.IDVariant bError)
 	// A description that is present but equal to the empty string is flagged; a null description
 	// passes this check.
 	if (!IDL.IsNull(getDESCRUBICAZI()) && getDESCRUBICAZI().compareTo(new IDVariant(""), true) ==0)
-		 { bError = com.progamma.IDVariant.TRUE; this.SetPropError(UBICAZIONI_DESCRUBICAZI, "([DESCR_UBICAZIONE]<>\'\')"); }
+		 { bError.set(com.progamma.IDVariant.TRUE); this.SetPropError(UBICAZIONI_DESCRUBICAZI, "([DESCR_UBICAZIONE]<>\'\')"); }
 	// Generic metadata-driven checks run after the class-specific one.
 	MDOInit.InternalValidate(this, Reason, bError);
 }
