@@ -401,7 +401,7 @@ return;
   // Only a non-null description equal to the empty string is rejected; null passes this check. The
   // message carries the column rule for display.
   if  ((IDL.IsNull(getDESCRUM()) == false && getDESCRUM().compareTo(new IDVariant("") ,true) == 0 ) )
-        { bError =  IDVariant.TRUE ; SetPropError(UNITADIMISUR_DESCRUM,"(["+"DESCR_UM"+"]"+"<>''"+")");  }
+        { bError.set(IDVariant.TRUE); SetPropError(UNITADIMISUR_DESCRUM,"(["+"DESCR_UM"+"]"+"<>''"+")");  }
 
       // Generic validation runs after the class-specific check.
       MDOInit.InternalValidate(this,  Reason  , bError );
