@@ -1215,7 +1215,7 @@ public class  UrlToken extends IDDocument
                 try {
 
 					MainFrm.DTTObj.AddSubProc("0185E235-62C3-480A-8ED0-227FE970E36D", "ut.Load From DB", "");
-					v_UT.LoadFromDB();
+					if (!v_UT.LoadFromDB()) v_UT = null;
                 }
                 catch (Exception e3) {
 
