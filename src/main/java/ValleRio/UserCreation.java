@@ -629,9 +629,8 @@ public class UserCreation extends IDDocument {
 		// The 0 passed here is the "Normal user" kind named in the trace token above.
 		CREATEUTENTE=Utente.create(R, getUSERNAME(), v_USERDESCRIPT, new IDVariant(0L), MainFrm, IMDB);
 		MainFrm.DTTObj.AddAssignNewValue("A1DFE5B3-F4F6-4DEC-836F-809A8F8C930C", "C41A7527-16E1-4192-801F-43AD6D9621B2", CREATEUTENTE);
-		// A failed Utente save is logged with code 999 and does not stop the method. The flag
-		// keeps its previous value, and the Personale link below still runs with whatever ID the
-		// unsaved Utente holds.
+		// A failed Utente save is logged with code 999 and rethrown, so the method returns -1 and
+		// the Personale below is neither linked nor saved. The flag keeps its previous value.
 		try{
 			MainFrm.DTTObj.AddSubProc("299AE3FE-F5A3-4E59-B368-C34AA51AADC2", "Created Utente.Save To DB", "");
 			CREATEUTENTE.SaveToDB();
@@ -646,6 +645,7 @@ public class UserCreation extends IDDocument {
 		catch (Exception e3) {
 			 MainFrm.DTTObj.AddException("130EBB0A-3841-436F-A8E4-DB550223DBD9", "CATCH", "", e3, true);
             MainFrm.DTTObj.Add(new IDVariant("impossible to save utente in DB").stringValue(), new IDVariant(999L).intValue(), new IDVariant(2L).intValue());
+            throw e3;
 		}
 			Personale v_INVOLVPERSON= null;
 			MainFrm.DTTObj.AddIf("93769EC3-8251-492D-93DF-5D69C90D5E29", "IF Creation Mode == create New Employee", "");
@@ -670,7 +670,7 @@ public class UserCreation extends IDDocument {
 			// In any mode other than "createNewEmployee", including an empty mode, the Personale
 			// loaded by OnEndTrans is used. If none was loaded, EXISTIPERSON is null, the next
 			// dereference throws and the method returns -1. AfterSave calls this method only in
-			// "createNewEmployee" mode.
+			// the "createNewEmployee" and "useExistingEmployee" modes.
 			v_INVOLVPERSON=EXISTIPERSON;
 			MainFrm.DTTObj.AddAssignNewValue("2BAAF5C4-4437-4B77-921C-53905E3ED27E", "BDFE16F9-8C1B-42B1-9B9B-86B517BB5AFA", v_INVOLVPERSON);
 			}
@@ -1007,10 +1007,10 @@ public class UserCreation extends IDDocument {
 			 MainFrm.DTTObj.AddIf("C699D6B3-7265-426C-A24D-E0EC40A10203", "IF Creation Mode == create New Employee", "");
 			 MainFrm.DTTObj.AddToken("C699D6B3-7265-426C-A24D-E0EC40A10203", "DD4A736F-8FE1-4E5B-AA79-708C3B4C5AE4", 1376256, "Creation Mode", getCREATIONMODE());
 			 MainFrm.DTTObj.AddToken("C699D6B3-7265-426C-A24D-E0EC40A10203", "99B58101-AEE8-49A8-8ECB-BA515908BB26", 589824, "create New Employee", new IDVariant("createNewEmployee"));
-			 // Objects are created only in "createNewEmployee" mode. In any other mode nothing is
-			 // created or saved here. The int result of createObjects is ignored, so its -1
-			 // failure value does not cancel the save.
-			 if (getCREATIONMODE().equals(new IDVariant("createNewEmployee"),true)){
+			 // Objects are created only in the "createNewEmployee" and "useExistingEmployee" modes.
+			 // In any other mode nothing is created or saved here. The int result of createObjects
+			 // is ignored, so its -1 failure value does not cancel the save.
+			 if (getCREATIONMODE().equals(new IDVariant("createNewEmployee"),true) || getCREATIONMODE().equals(new IDVariant("useExistingEmployee"),true)){
 			  MainFrm.DTTObj.EnterIf("C699D6B3-7265-426C-A24D-E0EC40A10203", "IF Creation Mode == create New Employee", "");
 			   MainFrm.DTTObj.AddSubProc("15B2D799-E8C3-4777-8CCF-7886BCEC4046", "User Creation.create Objects", "");
 			   createObjects();
