@@ -397,7 +397,7 @@ public class GCFTIPICARATT
 		// A non-null but empty description is flagged here. A null description passes this check.
 		if ((!IDL.IsNull(getDESCRCARATT())) && (getDESCRCARATT().compareTo(new IDVariant(""), true) == 0))	//*_D*
 		{	//*_D*
-			bError = IDVariant.TRUE;	//*_D*
+			bError.set(IDVariant.TRUE);	//*_D*
 			SetPropError(GCFTIPICARAT_DESCRCARATT, "([DESCR_CARATT]<>'')");	//*_D*
 		}	//*_D*
 		
