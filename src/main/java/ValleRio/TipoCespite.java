@@ -822,7 +822,7 @@ public void InternalValidate(int Reason, IDVariant bError)
   {
     if (getDESCTIPOCESP().compareTo(new IDVariant(""), true) == 0)
     {
-      bError = IDVariant.TRUE;
+      bError.set(IDVariant.TRUE);
       SetPropError(TipoCespite.TIPOCESPITE_DESCTIPOCESP, "([DESCR_TIPO_CESPITE]<>'')");
     }
   }
