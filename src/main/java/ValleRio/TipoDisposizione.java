@@ -727,7 +727,7 @@ public void setCHKLCOMPMAND(IDVariant NewValue)
 		if (	!IDL.IsNull( getDESCTIPOATTI() ) &&
 			(getDESCTIPOATTI().compareTo(new IDVariant(""), true) == 0) )
 		{
-			bError = IDVariant.TRUE;
+			bError.set(IDVariant.TRUE);
 			this.SetPropError(TIPODISPOSIZ_DESCTIPOATTI, "([DESCR_TIPO_ATTIVITA]<>'')");
 		}
 		MDOInit.InternalValidate(this, Reason, bError);
