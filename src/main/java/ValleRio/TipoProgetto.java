@@ -588,7 +588,7 @@ public void GetMasterQuery(String[] SqlText, IDVariant MasterTableAlias, LinkedL
             // property error, and the text recorded is the constraint expression.
             if(!IDL.IsNull(getDESCTIPOPROG())){
             if(getDESCTIPOPROG().compareTo(new IDVariant(""),true)==0){
-               bError=IDVariant.TRUE;
+               bError.set(IDVariant.TRUE);
                SetPropError(TIPOPROGETTO_DESCTIPOPROG,"([DESCR_TIPO_PROGETTO]<>'')");
             }   //eof: empty string test
          
