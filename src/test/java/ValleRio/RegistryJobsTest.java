@@ -213,6 +213,15 @@ class RegistryJobsTest
 			d.setEMAIL(v(""));
 			assertTrue(d.SaveToDB());
 		}
+
+		@Test
+		void aCustomersStoredPhotoIsReadIntoIt() throws Exception
+		{
+			Clifor c = savedCustomer("Foto Srl");
+			exec("update GCF_ANAGRAFICA set FOTO = ? where ID_CONTO = ?", new byte[] {1, 2, 3}, c.getIDCONTO().intValue());
+			assertEquals(0, c.loadImageNOTUSED());
+			assertArrayEquals(new byte[] {1, 2, 3}, c.getFOTO().blobValue());
+		}
 	}
 
 	@Nested
