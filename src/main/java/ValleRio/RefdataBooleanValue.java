@@ -794,10 +794,11 @@ public class RefdataBooleanValue extends RefdataValue
                 MainFrm.DTTObj.AddAssign("710003BE-A35A-462A-B0EA-0B9269AD73AC", "rcv.ID Riferimento := riferimento.ID Riferimento", "", v_RCV.getIDRIFERIMENT());
                 if (riferimento != null)
                     MainFrm.DTTObj.AddToken("710003BE-A35A-462A-B0EA-0B9269AD73AC", "64BE9CF0-0F4D-438E-B92B-2C5A2A31628A", 1376256, "riferimento.ID Riferimento", riferimento.getIDRIFERIMENT());
-                // IDRIFERIMENT is assigned again after Init so the rebuilt record still carries
-                // the active reference.
+                // IDRIFERIMENT and IDDATOPRIFER are assigned again after Init so the rebuilt
+                // record still carries the active reference and its data info.
                 v_RCV.setIDRIFERIMENT(riferimento.getIDRIFERIMENT());
                 MainFrm.DTTObj.AddAssignNewValue("710003BE-A35A-462A-B0EA-0B9269AD73AC", "80E8E16D-4499-4B5D-A3C2-FB425A6CA72C", v_RCV.getIDRIFERIMENT());
+                v_RCV.setIDDATOPRIFER(rDataInfo.getID());
             }
             MainFrm.DTTObj.AddReturn("C7BA8090-B2CA-4D47-BA07-1E36EE689132", "RETURN rcv", "", v_RCV);
             MainFrm.DTTObj.ExitProc("C7DB36CF-DB45-4CD2-AD11-E432B3E0D5D9", "Get Concrete Instance", "Spiega quale elaborazione viene eseguita da questa procedura", 2, "Refdata Boolean Value");
