@@ -539,8 +539,8 @@ public class RefdataFloatValue extends RefdataValue
         
         //SubProcCall Start
         MainFrm.DTTObj.AddSubProc("BE9915F9-C2F1-4DD9-824D-132B704E7942","rfv.Init","");
-        // After Init, ID Riferimento is assigned again from riferimento. An exception from Init
-        // reaches the outer catch.
+        // After Init, ID Riferimento and ID Datopers Riferimento are assigned again. An exception
+        // from Init reaches the outer catch.
         v_RFV.Init();
         
         //Assign Start
@@ -549,6 +549,7 @@ public class RefdataFloatValue extends RefdataValue
           MainFrm.DTTObj.AddToken("2336095E-79C7-47E1-9AB6-9EB4491919F1","A9E1C0D6-030E-44D5-8CE0-795BAC298B94",1376256,"riferimento.ID Riferimento",riferimento.getIDRIFERIMENT());
         v_RFV.setIDRIFERIMENT(riferimento.getIDRIFERIMENT());
         MainFrm.DTTObj.AddAssignNewValue("2336095E-79C7-47E1-9AB6-9EB4491919F1","7CA23134-C4FF-4E7B-93AE-927B47329648",v_RFV.getIDRIFERIMENT());
+        v_RFV.setIDDATOPRIFER(rDataInfo.getID());
         
     } //catch
     
