@@ -900,8 +900,8 @@ public class RefdataMemoValue extends RefdataValue {
 					"BAC8977C-11AF-4092-B738-0C148BA00F40",
 					v_RMV.getIDDATOPRIFER());
 			// When loading from the database fails, the instance is reinitialized to its defaults
-			// instead of being loaded. The reference id is then assigned again so the returned
-			// object still points at riferimento.
+			// instead of being loaded. The reference and data info ids are then assigned again so
+			// the returned object still points at riferimento and rDataInfo.
 			try {
 				// Run Procedure rmv.Load From DB
 				MainFrm.DTTObj.AddSubProc(
@@ -916,8 +916,8 @@ public class RefdataMemoValue extends RefdataValue {
 				// Run Procedure rmv.Init
 				MainFrm.DTTObj.AddSubProc(
 						"66F9D566-F2B9-46C6-AB26-6ECD9C0B7537", "rmv.Init", "");
-				// Init() runs InitDefaults(), which is why the reference id set before the load
-				// attempt is written again just below.
+				// Init() runs InitDefaults(), which is why the reference and data info ids set
+				// before the load attempt are written again just below.
 				v_RMV.Init();
 
 				// Assign 
@@ -943,6 +943,7 @@ public class RefdataMemoValue extends RefdataValue {
 						"D7627C73-3AD8-42FE-BBAD-6BEB28FC195E",
 						"BAC8977C-11AF-4092-B738-0C148BA00F40",
 						v_RMV.getIDRIFERIMENT());
+				v_RMV.setIDDATOPRIFER(rDataInfo.getID());
 			}
 
 			// Return Statement
