@@ -1134,6 +1134,17 @@ class EventJobsTest
 			assertEquals(0, count("select count(*) from EVA_REFERENCE_TYPES where ID_EVA_REFERENCE_TYPES = ?", id));
 			assertNoReportedError();
 		}
+
+		@Test
+		void aTickedEventClassIsLinkedOnceHoweverOftenTheTypeIsSaved() throws Exception
+		{
+			ReferenceType rt = ReferenceType.create(v(14), v(7), v("Perito"), app, imdb);
+			((ReferenceModuleType) rt.DESTMODUTYPE.GetLoopCollection().get(0)).setSELECTED(new IDVariant(true));
+			assertTrue(rt.SaveToDB());
+			assertTrue(rt.SaveToDB());
+			assertEquals(1, count("select count(*) from EVA_REF_CLASS_TYPE where ID_EVA_REFERENCE_TYPES = ?", rt.getIDTIPORIFERI().intValue()));
+			assertNoReportedError();
+		}
 	}
 
 
