@@ -1097,6 +1097,18 @@ class QappJobsTest
 	}
 
 	@Test
+	void aCommentOverSeveralLinesStaysWholeInItsBatchAndNoBatchIsEmpty()
+	{
+		IDArray script = new IDArray();
+		for (String line : new String[] { "GO", "/* a comment", "end */ select 1", "GO", "GO", "select 2 /* another", "end */" })
+			script.add_Value(v(line));
+		IDArray batches = SqlCodeHelper.extractExecutableBatches(script, app, imdb);
+		assertEquals(2, batches.Size());
+		assertEquals("/* a comment end */ select 1", batches.get_Value(v(0)).stringValue().trim());
+		assertEquals("select 2 /* another end */", batches.get_Value(v(1)).stringValue().trim());
+	}
+
+	@Test
 	void aScriptIsSplitIntoBatchesOnGoWithoutItsComments()
 	{
 		IDArray script = new IDArray();
