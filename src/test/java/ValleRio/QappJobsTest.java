@@ -638,6 +638,12 @@ class QappJobsTest
 	}
 
 	@Test
+	void aCommandWhoseInitializeSetsNoParametersHasNone()
+	{
+		assertNull(new QappJobsCommand(app, imdb).getQAppCommandParameters());
+	}
+
+	@Test
 	void aSmartLookupListsTheMatchingRowsByTheirDescription() throws Exception
 	{
 		exec("insert into PRG_TIPI_FASE (ID_TIPO_FASE, DESCR_TIPO_FASE) values (1, 'Analisi'), (2, 'Collaudo')");
