@@ -253,6 +253,19 @@ class EventJobsTest
 	}
 
 	@Test
+	void workflowTaskIsNotClosedWithoutAClosingUser() throws Exception
+	{
+		int[] w = workflowTemplate("N");
+		Evento e = newEvento(w[0]);
+		assertTrue(e.SaveToDB());
+		int id = e.getIDEVENTO().intValue();
+		Disposizione d = Disposizione.get(v(((Number) value("select ID_ATTIVITA from EVA_ATTIVITA where ID_EVENTO = ?", id)).longValue()), app, imdb);
+		assertFalse(d.CloseWorkflowDisposizione(v("fatto"), null, v(w[3])));
+		assertNull(value("select ESITO from EVA_ATTIVITA where ID_ATTIVITA = ?", d.getIDATTIVITA().intValue()));
+		assertEquals(1, count("select count(*) from EVA_ATTIVITA where ID_EVENTO = ?", id));
+	}
+
+	@Test
 	void savedEventsAreNumberedFromTheirClassCounter() throws Exception
 	{
 		int[] c = classe("AU", "A", "Y", "N");
