@@ -592,6 +592,12 @@ class PlanningJobsTest
 	}
 
 	@Test
+	void doesNotDuplicateProjectFromMissingTemplate() throws Exception
+	{
+		assertNull(Progetto.createDuplicated(v(999), v(0), app, imdb));
+	}
+
+	@Test
 	void savesLoadsAndDeletesProject() throws Exception
 	{
 		Progetto p = new Progetto(app, imdb);
