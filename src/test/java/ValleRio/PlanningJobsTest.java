@@ -499,6 +499,28 @@ class PlanningJobsTest
 	}
 
 	@Test
+	void handingProgrammesToAnotherExecutorKeepsTheirLastExecution() throws Exception
+	{
+		AltreAnagrafiche a = savedAsset("A7");
+		ProgrammaIntervento pi = programme(a);
+		pi.setNOTIFISCADEN(v("Y"));
+		pi.setIDESECUTORE(v(1));
+		IDVariant last = IDL.DateTimeEx(v(2030), v(1), v(15), v(0), v(0), v(0));
+		pi.setDATAULTIMA(last);
+		assertTrue(pi.SaveToDB());
+		long pid = pi.getIDPROGOPERAZ().longValue();
+		exec("INSERT INTO PER_ANAGRAFICA (ID_DIPENDENTE, ID_TIPO_ANAGR, STATO, COGNOME, ID_UTENTE, PROF_ID) VALUES (907, 1, '1', 'Sostituto', 2, 0)");
+		ProgrammaIntervento moved = null;
+		for (Object o : items(ProgrammaIntervento.replaceExecutorProgrammiIntervento(admin, Utente.GetUtente(v(2), app, imdb), app, imdb)))
+			if (((ProgrammaIntervento) o).getIDPROGOPERAZ().longValue() == pid) moved = (ProgrammaIntervento) o;
+		assertNoReportedError();
+		assertNotNull(moved);
+		assertEquals(907, moved.getIDESECUTORE().intValue());
+		assertEquals(last.stringValue(), moved.getDATAULTIMA().stringValue(), "the last execution stays");
+		assertFalse(IDL.IsNull(moved.getDATAULTIMMOD()));
+	}
+
+	@Test
 	void resolvesNamesForImport() throws Exception
 	{
 		savedAsset("IMP 7");
