@@ -1050,6 +1050,26 @@ class QappJobsTest
 		assertNoReportedError();
 	}
 
+	@Test
+	void aStoredMessageReadAndSavedAgainKeepsOneRowPerRecipientAndLink() throws Exception
+	{
+		Messaggio m = Messaggio.create(v("Ripetuto"), v("Testo"), app.LOGGEDUSER, new IDVariant(), app, imdb);
+		m.addRecipient(app.LOGGEDUSER);
+		m.addLink(Personale.getFromDB(v(1), v("normalZeroLevels"), app, imdb));
+		assertEquals(0, m.send());
+		long id = m.getIDMESSAGGIO().longValue();
+		Messaggio read = new Messaggio(app, imdb);
+		read.setIDMESSAGGIO(v(id));
+		read.LoadFromDB();
+		assertEquals(1, read.getRecipients().Count());
+		assertEquals(1, read.getLinks().Count());
+		read.setOGGETTO(v("Ripetuto, letto"));
+		assertTrue(read.SaveToDB());
+		assertEquals(1, count("select count(*) from MSG_DESTINATARI where ID_MESSAGGIO = ?", id));
+		assertEquals(1, count("select count(*) from MSG_LINK where ID_MESSAGIO = ?", id));
+		assertNoReportedError();
+	}
+
 	// ---------------------------------------------------------------- parameters and system
 
 	@Test
