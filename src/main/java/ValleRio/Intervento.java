@@ -2171,6 +2171,7 @@ public class Intervento extends MainModule implements IMainModule
             Intervento _doc = new Intervento(MainFrm, IMDB);
             // An empty result still returns an empty collection, not null.
             _doc.LoadCollectionRS(v_USERINTERVEN, _rs, 0);
+            _rs.Close();
             // Return
             MainFrm.DTTObj.AddReturn("2ADBB429-31AB-477B-A325-D8F1BB21290C","RETURN UserInterventi","",v_USERINTERVEN);
             // Every exit, normal or after an exception, calls ExitProc with the same id as
