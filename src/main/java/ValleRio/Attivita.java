@@ -2011,6 +2011,7 @@ public class Attivita extends IDDocument implements IcalendarImpegno {
 			// returned collection.
 			Attivita _doc = new Attivita(MainFrm, IMDB);
 			_doc.LoadCollectionRS(v_USERATTIVITA, _rs, 0);
+			_rs.Close();
 			// Return USER Attività
 			MainFrm.DTTObj.AddReturn("ECE7D659-6BCD-498E-8CE9-929663429A21",
 					"RETURN User Attività", "", v_USERATTIVITA);
