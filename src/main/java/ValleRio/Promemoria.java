@@ -2918,6 +2918,7 @@ public void AfterLoad(IDVariant AlreadyLoaded, IDArray LoadedCollections) {
 				// Collection Load
 				Promemoria _doc = new Promemoria(MainFrm, IMDB );
 				_doc.LoadCollectionRS(v_USERPROMEMOR,_rs,0);
+				_rs.Close();
 				// Return
 				MainFrm.DTTObj.AddReturn("1F94E159-133E-49A7-9E37-7EBD6DEDDEFE","RETURN userpromemoria","",v_USERPROMEMOR);
 				MainFrm.DTTObj.ExitProc("CF0F37F1-F735-4516-923A-7DF316195C9A","Get Employee Promemoria","Spiega quale elaborazione viene eseguita da questa procedura",2,"Promemoria");
