@@ -582,6 +582,39 @@ class RegistryJobsTest
 			assertEquals(1, count("select count(*) from CDATA_MODULE_TYPE where ID_CDATA_SEC = 74 and ID_TIPO = ?", tc.getIDTIPIINFRST().intValue()));
 			assertNoReportedError();
 		}
+
+		/** The error flag a quick validation (reason 1) of the document with an empty description gives back. */
+		boolean emptyDescriptionFlagged(com.progamma.doc.IDDocument d, int description)
+		{
+			d.SetPropByIndex(description, v(""));
+			IDVariant error = new IDVariant(0L);
+			d.InternalValidate(1, error);
+			return error.booleanValue();
+		}
+
+		@Test
+		void anEmptyDescriptionSetsTheErrorFlagOfTheValidation()
+		{
+			assertTrue(emptyDescriptionFlagged(new Comune(app, imdb), Comune.COMUNE_DESCRCOMUNE));
+			assertTrue(emptyDescriptionFlagged(new Provincia(app, imdb), Provincia.PROVINCIA_DESCRPROVINC));
+			assertTrue(emptyDescriptionFlagged(new UnitaDiMisura(app, imdb), UnitaDiMisura.UNITADIMISUR_DESCRUM));
+			assertTrue(emptyDescriptionFlagged(new Ubicazioni(app, imdb), Ubicazioni.UBICAZIONI_DESCRUBICAZI));
+			assertTrue(emptyDescriptionFlagged(new TipoClifor(app, imdb), TipoClifor.TIPOCLIFOR_DESCTIPOCONT));
+			assertTrue(emptyDescriptionFlagged(new TipoIndirizzo(app, imdb), TipoIndirizzo.TIPOINDIRIZZ_DESCTIPOINDI));
+			assertTrue(emptyDescriptionFlagged(new TipoArticolo(app, imdb), TipoArticolo.TIPOARTICOLO_DESCTIPOARTI));
+			assertTrue(emptyDescriptionFlagged(new TipoPersonale(app, imdb), TipoPersonale.TIPOPERSONAL_DESCTIPOANAG));
+			assertTrue(emptyDescriptionFlagged(new TipoPromemoria(app, imdb), TipoPromemoria.TIPOPROMEMOR_DESCTIPOPROM));
+			assertTrue(emptyDescriptionFlagged(new StatoPromemoria(app, imdb), StatoPromemoria.STATOPROMEMO_DESCSTATPROM));
+			assertTrue(emptyDescriptionFlagged(new TabParametri(app, imdb), TabParametri.TABPARAMETRI_DESCRDITTA1));
+			assertTrue(emptyDescriptionFlagged(new MANTIPIOPERAZIONI(app, imdb), MANTIPIOPERAZIONI.MANTIPIOPERA_DESCTIPOOPER));
+			assertTrue(emptyDescriptionFlagged(new ListaDiDistribuzione(app, imdb), ListaDiDistribuzione.LISTADIDISTR_DESCLISTDIST));
+			assertTrue(emptyDescriptionFlagged(new EventoEsiti(app, imdb), EventoEsiti.EVENTOESITI_DESCRGRAVITA));
+			assertTrue(emptyDescriptionFlagged(new GCFTIPICARATT(app, imdb), GCFTIPICARATT.GCFTIPICARAT_DESCRCARATT));
+			assertTrue(emptyDescriptionFlagged(new TipoCespite(app, imdb), TipoCespite.TIPOCESPITE_DESCTIPOCESP));
+			assertTrue(emptyDescriptionFlagged(new TipoDisposizione(app, imdb), TipoDisposizione.TIPODISPOSIZ_DESCTIPOATTI));
+			assertTrue(emptyDescriptionFlagged(new TipoProgetto(app, imdb), TipoProgetto.TIPOPROGETTO_DESCTIPOPROG));
+			assertTrue(emptyDescriptionFlagged(new TipologiaEvento(app, imdb), TipologiaEvento.TIPOLOEVENTO_DESCRTIPOLOG));
+		}
 	}
 
 	@Nested
