@@ -476,6 +476,27 @@ class RegistryJobsTest
 			assertEquals(c.getIDCONTO(), first.getIDCONTO());
 			assertFalse(h.isEmpty());
 		}
+
+		@Test
+		void aRefreshedChartListsEachContactOnceAndANewNodeTakesAFreeId() throws Exception
+		{
+			Clifor c = savedCustomer("Ricalcolo Srl");
+			Contatto a = child(c, "Rita", null, "Titolare");
+			Contatto b = child(c, "Sara", a, "Vendite");
+			Contatto t = child(c, "Tino", a, "Acquisti");
+			CliforContactsHandler h = CliforContactsHandler.create(c, app, imdb);
+			assertEquals(3, h.computeNodes().Count());
+			assertEquals(3, h.computeNodes().Count());
+
+			// the node with id 2 goes; a contact added next must not take id 3, still in use
+			BalkanOrgchartJs.Node two = node(h, b).getID().intValue() == 2 ? node(h, b) : node(h, t);
+			BalkanOrgchartJs.Node three = node(h, b).getID().intValue() == 2 ? node(h, t) : node(h, b);
+			assertEquals(0, h.removeNode(two));
+			BalkanOrgchartJs.Node spec = BalkanOrgchartJs.Node.create(v(0), v(""), v(""), v(""), v(0), v(""), node(h, a), null, app.BalkanOrgchartJsObject.MainFrm, app.BalkanOrgchartJsObject.IMDB);
+			assertEquals(4, h.AddContact(spec).getID().intValue());
+			assertSame(three, node(h, contact(three)));
+			assertNoReportedError();
+		}
 	}
 
 	@Nested
