@@ -659,6 +659,22 @@ class EventJobsTest
 			ce.decrease();
 			assertEquals(1, ce.getCOUNTER().intValue());
 		}
+
+		@Test
+		void aCounterKeepsItsYearWhenIncreasedOrBuiltAnew() throws Exception
+		{
+			int[] c = classe("CY", "T", "Y", "N");
+			ContatoreEvento ce = new ContatoreEvento(app, imdb);
+			assertEquals(1, ce.GetCounterForTipologia(v(c[0]), v(c[1])).intValue());
+			assertEquals(2, ce.GetCounterForTipologia(v(c[0]), v(c[1])).intValue());
+			assertEquals(3, ce.GetCounterForTipologia(v(c[0]), v(c[1])).intValue());
+			assertEquals(1, count("select count(*) from EVA_COUNTERS where ID_CLASSE = ?", c[0]));
+			assertEquals(3, ((Number) value("select COUNTER from EVA_COUNTERS where ID_CLASSE = ? and ANNO = ?", c[0], Integer.parseInt(year()))).intValue());
+			// a counter not stored yet is built for the year asked
+			ContatoreEvento missing = ContatoreEvento.retrieve(ClasseEvento.get(v(c[0]), app, imdb), v(2), v(c[1]), v(2020), app, imdb);
+			assertEquals(2020, missing.getANNO().intValue());
+			assertNoReportedError();
+		}
 	}
 
 	@Test
