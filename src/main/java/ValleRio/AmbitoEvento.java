@@ -814,10 +814,11 @@ public class AmbitoEvento extends IDDocument {
 					                       , "eae.Load From DB"
 					                       , ""
 					                       );
-				// Any exception from LoadFromDB is dropped here. The caller then gets the object
-				// with only IDAMBITO set instead of null.
+				// An exception from LoadFromDB goes to the handler below, which returns null.
+				// With no IDAMBITO there is nothing to load, and the empty object is returned.
 				v_EAE.LoadFromDB();
 		  } catch(Exception e) {
+				if (!IDL.IsNull(IdAmbito)) throw e;
 			}
 			//------
 			MainFrm.DTTObj.AddReturn(	"52CAC46F-519C-44D7-9E47-91EFB3718181"
