@@ -1453,8 +1453,8 @@ public class ClasseEvento extends IDDocument {
 	}
 
 	/**
-	 * Static lookup by ID_CLASSE. It returns null only when EnterProc refuses or an unexpected
-	 * error occurs.
+	 * Static lookup by ID_CLASSE. It returns null when EnterProc refuses, the given ID cannot be
+	 * loaded or an unexpected error occurs.
 	 */
 	public static ClasseEvento get(IDVariant IdClasse, MyWebEntryPoint MainFrm, IMDBObj IMDB){		
 		StringBuffer      ErrorParm = new StringBuffer();
@@ -1481,13 +1481,13 @@ public class ClasseEvento extends IDDocument {
 					MainFrm.DTTObj.AddToken("A3AAAACB-8376-409E-AA37-AE284EEE1328", "5B13EB67-4FF3-4A00-ADE8-CED3585EB6F2", 1376256, "Id Classe", new IDVariant(IdClasse));
 					v_ECE.setIDCLASSE(new IDVariant(IdClasse));
 					MainFrm.DTTObj.AddAssignNewValue("A3AAAACB-8376-409E-AA37-AE284EEE1328", "08B020CC-2D91-4E44-AC81-ACA5820BE965", v_ECE.getIDCLASSE());
-					// Load errors are discarded, so callers still receive an instance with
-					// IDCLASSE set and must not treat a non-null result as proof that a row
-					// exists.
+					// Load errors go to the handler below, which returns null. With no IDCLASSE
+					// there is nothing to load, and the empty instance is returned.
 					try{
 					MainFrm.DTTObj.AddSubProc("89FA0849-F939-4051-87F4-3E27B62F7E53", "ece.Load From DB", "");
 					v_ECE.LoadFromDB();
 					}catch(Exception e){
+						if (!IDL.IsNull(IdClasse)) throw e;
 					}
 			MainFrm.DTTObj.AddReturn("865DC8E4-011B-4D9D-B74A-D9B91C8FB20F", "RETURN ece", "", v_ECE);
 			
