@@ -299,6 +299,24 @@ class UserJobsTest
 			assertFalse(uc.Validate());
 			assertEquals("il valore deve essere univoco", uc.GetPropError(UserCreation.USERCREATION_USERNAME).stringValue());
 		}
+
+		@Test
+		void theWizardGivesAnExistingEmployeeAUser() throws Exception
+		{
+			Personale p = Personale.create(v("VERDI"), v("ugo"), v(1), app, imdb);
+			assertTrue(p.SaveToDB());
+			UserCreation uc = UserCreation.create(v("useExistingEmployee"), app, imdb);
+			uc.setIDEXISTPERSO(p.getIDDIPENDENTE());
+			uc.setTIPO(v(1));
+			uc.setIDREPARTO(v(1));
+			uc.EndTrans();
+			assertEquals("uverdi", uc.getUSERNAME().stringValue());
+			assertTrue(uc.SaveToDB());
+			Object id = value("select ID_UTENTE from NGT_UTENTI where COD_UTENTE = ?", "uverdi");
+			assertNotNull(id);
+			assertEquals(((Number) id).intValue(), ((Number) value("select ID_UTENTE from PER_ANAGRAFICA where ID_DIPENDENTE = ?", p.getIDDIPENDENTE().intValue())).intValue());
+			assertEquals(1, count("select count(*) from PER_ANAGRAFICA where COGNOME = 'VERDI'"));
+		}
 	}
 
 	@Test
