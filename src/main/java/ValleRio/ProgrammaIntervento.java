@@ -137,7 +137,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getADVFREQUENZA() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_ADVFREQUENZA);
+		return GetPropDirect(PROGRAINTERV_ADVFREQUENZA);
 	}
 
 	public void setADVFREQUENZA(IDVariant NewValue) {
@@ -145,7 +145,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getLASTDATE() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_LASTDATE);
+		return GetPropDirect(PROGRAINTERV_LASTDATE);
 	}
 
 	public void setLASTDATE(IDVariant NewValue) {
@@ -153,7 +153,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getMODEUM() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_MODEUM);
+		return GetPropDirect(PROGRAINTERV_MODEUM);
 
 	}
 
@@ -162,7 +162,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTIDELACONT() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTIDELACONT);
+		return GetPropDirect(PROGRAINTERV_NOTIDELACONT);
 
 	}
 
@@ -171,7 +171,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTDELCONDAY() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTDELCONDAY);
+		return GetPropDirect(PROGRAINTERV_NOTDELCONDAY);
 
 	}
 
@@ -180,7 +180,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getSHOACTMATCHK() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_SHOACTMATCHK);
+		return GetPropDirect(PROGRAINTERV_SHOACTMATCHK);
 
 	}
 
@@ -189,7 +189,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getACCALLMATCHK() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_ACCALLMATCHK);
+		return GetPropDirect(PROGRAINTERV_ACCALLMATCHK);
 
 	}
 
@@ -198,7 +198,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getSTATOMATCKL() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_STATOMATCKL);
+		return GetPropDirect(PROGRAINTERV_STATOMATCKL);
 
 	}
 
@@ -207,7 +207,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getTHRESHOLD() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_THRESHOLD);
+		return GetPropDirect(PROGRAINTERV_THRESHOLD);
 
 	}
 
@@ -216,7 +216,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getIDPROGOPERAZ() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_IDPROGOPERAZ);
+		return GetPropDirect(PROGRAINTERV_IDPROGOPERAZ);
 	}
 
 	public void setIDPROGOPERAZ(IDVariant NewValue) {
@@ -224,7 +224,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getID() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_ID);
+		return GetPropDirect(PROGRAINTERV_ID);
 	}
 
 	public void setID(IDVariant NewValue) {
@@ -232,7 +232,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getIDTIPOOPERAZ() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_IDTIPOOPERAZ);
+		return GetPropDirect(PROGRAINTERV_IDTIPOOPERAZ);
 	}
 
 	public void setIDTIPOOPERAZ(IDVariant NewValue) {
@@ -240,7 +240,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getSEQUENZA() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_SEQUENZA);
+		return GetPropDirect(PROGRAINTERV_SEQUENZA);
 	}
 
 	public void setSEQUENZA(IDVariant NewValue) {
@@ -252,7 +252,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getDATASCADENZA() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_DATASCADENZA);
+		return GetPropDirect(PROGRAINTERV_DATASCADENZA);
 	}
 
 	public void setDATASCADENZA(IDVariant NewValue) {
@@ -260,7 +260,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getDATAULTIMA() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_DATAULTIMA);
+		return GetPropDirect(PROGRAINTERV_DATAULTIMA);
 	}
 
 	public void setDATAULTIMA(IDVariant NewValue) {
@@ -268,7 +268,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getIDTIPOFREQUE() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_IDTIPOFREQUE);
+		return GetPropDirect(PROGRAINTERV_IDTIPOFREQUE);
 	}
 
 	public void setIDTIPOFREQUE(IDVariant NewValue) {
@@ -276,7 +276,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getFREQUENZA() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_FREQUENZA);
+		return GetPropDirect(PROGRAINTERV_FREQUENZA);
 	}
 
 	public void setFREQUENZA(IDVariant NewValue) {
@@ -284,7 +284,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTIFISCADEN() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTIFISCADEN);
+		return GetPropDirect(PROGRAINTERV_NOTIFISCADEN);
 	}
 
 	public void setNOTIFISCADEN(IDVariant NewValue) {
@@ -292,7 +292,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getCOSTOFISSO() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_COSTOFISSO);
+		return GetPropDirect(PROGRAINTERV_COSTOFISSO);
 	}
 
 	public void setCOSTOFISSO(IDVariant NewValue) {
@@ -300,7 +300,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getDESCRIZIONE() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_DESCRIZIONE);
+		return GetPropDirect(PROGRAINTERV_DESCRIZIONE);
 	}
 
 	public void setDESCRIZIONE(IDVariant NewValue) {
@@ -312,7 +312,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getIDESECUTORE() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_IDESECUTORE);
+		return GetPropDirect(PROGRAINTERV_IDESECUTORE);
 	}
 
 	public void setIDESECUTORE(IDVariant NewValue) {
@@ -320,7 +320,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getGIORINTEPREV() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_GIORINTEPREV);
+		return GetPropDirect(PROGRAINTERV_GIORINTEPREV);
 	}
 
 	public void setGIORINTEPREV(IDVariant NewValue) {
@@ -328,7 +328,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getRIPETIZIONE() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_RIPETIZIONE);
+		return GetPropDirect(PROGRAINTERV_RIPETIZIONE);
 	}
 
 	public void setRIPETIZIONE(IDVariant NewValue) {
@@ -336,7 +336,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getRIPETICONTIN() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_RIPETICONTIN);
+		return GetPropDirect(PROGRAINTERV_RIPETICONTIN);
 	}
 
 	public void setRIPETICONTIN(IDVariant NewValue) {
@@ -348,7 +348,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getSOSPESO() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_SOSPESO);
+		return GetPropDirect(PROGRAINTERV_SOSPESO);
 	}
 
 	public void setSOSPESO(IDVariant NewValue) {
@@ -356,7 +356,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getORELAVORPREV() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_ORELAVORPREV);
+		return GetPropDirect(PROGRAINTERV_ORELAVORPREV);
 	}
 
 	public void setORELAVORPREV(IDVariant NewValue) {
@@ -364,7 +364,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getDESCTITOOPER() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_DESCTITOOPER);
+		return GetPropDirect(PROGRAINTERV_DESCTITOOPER);
 	}
 
 	public void setDESCTITOOPER(IDVariant NewValue) {
@@ -384,7 +384,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getATTIVO() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_ATTIVO);
+		return GetPropDirect(PROGRAINTERV_ATTIVO);
 	}
 
 	public void setATTIVO(IDVariant NewValue) {
@@ -396,7 +396,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTIFYRESPON() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTIFYRESPON);
+		return GetPropDirect(PROGRAINTERV_NOTIFYRESPON);
 	}
 
 	public void setNOTIFYRESPON(IDVariant NewValue) {
@@ -404,7 +404,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTIFYEXECUT() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTIFYEXECUT);
+		return GetPropDirect(PROGRAINTERV_NOTIFYEXECUT);
 	}
 
 	public void setNOTIFYEXECUT(IDVariant NewValue) {
@@ -416,7 +416,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTIFYINADVA() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTIFYINADVA);
+		return GetPropDirect(PROGRAINTERV_NOTIFYINADVA);
 	}
 
 	public void setNOTIFYINADVA(IDVariant NewValue) {
@@ -424,7 +424,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTIADVADAYS() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTIADVADAYS);
+		return GetPropDirect(PROGRAINTERV_NOTIADVADAYS);
 	}
 
 	public void setNOTIADVADAYS(IDVariant NewValue) {
@@ -432,7 +432,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTIFYONEXEC() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTIFYONEXEC);
+		return GetPropDirect(PROGRAINTERV_NOTIFYONEXEC);
 	}
 
 	public void setNOTIFYONEXEC(IDVariant NewValue) {
@@ -440,7 +440,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTIFYONCLOS() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTIFYONCLOS);
+		return GetPropDirect(PROGRAINTERV_NOTIFYONCLOS);
 	}
 
 	public void setNOTIFYONCLOS(IDVariant NewValue) {
@@ -448,7 +448,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getIDUTENTEINS() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_IDUTENTEINS);
+		return GetPropDirect(PROGRAINTERV_IDUTENTEINS);
 	}
 
 	public void setIDUTENTEINS(IDVariant NewValue) {
@@ -456,7 +456,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getDATAINS() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_DATAINS);
+		return GetPropDirect(PROGRAINTERV_DATAINS);
 	}
 
 	public void setDATAINS(IDVariant NewValue) {
@@ -464,7 +464,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getIDUTENULTMOD() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_IDUTENULTMOD);
+		return GetPropDirect(PROGRAINTERV_IDUTENULTMOD);
 	}
 
 	public void setIDUTENULTMOD(IDVariant NewValue) {
@@ -472,7 +472,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getDATAULTIMMOD() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_DATAULTIMMOD);
+		return GetPropDirect(PROGRAINTERV_DATAULTIMMOD);
 	}
 
 	public void setDATAULTIMMOD(IDVariant NewValue) {
@@ -480,7 +480,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getSTATOCKL() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_STATOCKL);
+		return GetPropDirect(PROGRAINTERV_STATOCKL);
 	}
 
 	public void setSTATOCKL(IDVariant NewValue) {
@@ -488,7 +488,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getTAGAPPSYNC() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_TAGAPPSYNC);
+		return GetPropDirect(PROGRAINTERV_TAGAPPSYNC);
 	}
 
 	public void setTAGAPPSYNC(IDVariant NewValue) {
@@ -496,7 +496,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getISFATHER() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_ISFATHER);
+		return GetPropDirect(PROGRAINTERV_ISFATHER);
 	}
 
 	public void setISFATHER(IDVariant NewValue) {
@@ -508,7 +508,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTIFYDELAYS() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTIFYDELAYS);
+		return GetPropDirect(PROGRAINTERV_NOTIFYDELAYS);
 	}
 
 	public void setNOTIFYDELAYS(IDVariant NewValue) {
@@ -516,7 +516,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTIDELADAYS() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTIDELADAYS);
+		return GetPropDirect(PROGRAINTERV_NOTIDELADAYS);
 	}
 
 	public void setNOTIDELADAYS(IDVariant NewValue) {
@@ -524,7 +524,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getNOTIFINSUSER() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_NOTIFINSUSER);
+		return GetPropDirect(PROGRAINTERV_NOTIFINSUSER);
 	}
 
 	public void setNOTIFINSUSER(IDVariant NewValue) {
@@ -532,7 +532,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getORAINIZIO() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_ORAINIZIO);
+		return GetPropDirect(PROGRAINTERV_ORAINIZIO);
 	}
 
 	public void setORAINIZIO(IDVariant NewValue) {
@@ -540,7 +540,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getORAFINE() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_ORAFINE);
+		return GetPropDirect(PROGRAINTERV_ORAFINE);
 	}
 
 	public void setORAFINE(IDVariant NewValue) {
@@ -548,7 +548,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getISFUNCTION() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_ISFUNCTION);
+		return GetPropDirect(PROGRAINTERV_ISFUNCTION);
 	}
 
 	public void setISFUNCTION(IDVariant NewValue) {
@@ -556,7 +556,7 @@ public class ProgrammaIntervento extends MainModule {
 	}
 
 	public IDVariant getISADVANCE() {
-		return (IDVariant) GetPropDirect(PROGRAINTERV_ISADVANCE);
+		return GetPropDirect(PROGRAINTERV_ISADVANCE);
 	}
 
 	public void setISADVANCE(IDVariant NewValue) {

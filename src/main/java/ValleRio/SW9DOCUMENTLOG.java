@@ -58,7 +58,7 @@ public class SW9DOCUMENTLOG extends IDDocument
 		        
 			public IDVariant getIDDOCLOG()
 			{
-					return (IDVariant) GetPropDirect(SW9DOCUMELOG_IDDOCLOG);
+					return GetPropDirect(SW9DOCUMELOG_IDDOCLOG);
 			}
 			
 			
@@ -71,7 +71,7 @@ public class SW9DOCUMENTLOG extends IDDocument
 	        
 			public IDVariant getIDFILE()
 			{
-					return (IDVariant) GetPropDirect(SW9DOCUMELOG_IDFILE);
+					return GetPropDirect(SW9DOCUMELOG_IDFILE);
 			}
 			
 			
@@ -84,7 +84,7 @@ public class SW9DOCUMENTLOG extends IDDocument
 	        
 			public IDVariant getIDUTENTE()
 			{
-					return (IDVariant) GetPropDirect(SW9DOCUMELOG_IDUTENTE);
+					return GetPropDirect(SW9DOCUMELOG_IDUTENTE);
 			}
 			
 			
@@ -97,7 +97,7 @@ public class SW9DOCUMENTLOG extends IDDocument
 	        
 			public IDVariant getIDORIGINE()
 			{
-					return (IDVariant) GetPropDirect(SW9DOCUMELOG_IDORIGINE);
+					return GetPropDirect(SW9DOCUMELOG_IDORIGINE);
 			}
 			
 			
@@ -110,7 +110,7 @@ public class SW9DOCUMENTLOG extends IDDocument
 	        
 			public IDVariant getPGMNAME()
 			{
-					return (IDVariant) GetPropDirect(SW9DOCUMELOG_PGMNAME);
+					return GetPropDirect(SW9DOCUMELOG_PGMNAME);
 			}
 			
 			
@@ -123,7 +123,7 @@ public class SW9DOCUMENTLOG extends IDDocument
 	        
 			public IDVariant getWINUSER()
 			{
-					return (IDVariant) GetPropDirect(SW9DOCUMELOG_WINUSER);
+					return GetPropDirect(SW9DOCUMELOG_WINUSER);
 			}
 			
 			
@@ -136,7 +136,7 @@ public class SW9DOCUMENTLOG extends IDDocument
 	        
 			public IDVariant getDBUSER()
 			{
-					return (IDVariant) GetPropDirect(SW9DOCUMELOG_DBUSER);
+					return GetPropDirect(SW9DOCUMELOG_DBUSER);
 			}
 			
 			
@@ -149,7 +149,7 @@ public class SW9DOCUMENTLOG extends IDDocument
 	        
 			public IDVariant getCOMPUTERNAME()
 			{
-					return (IDVariant) GetPropDirect(SW9DOCUMELOG_COMPUTERNAME);
+					return GetPropDirect(SW9DOCUMELOG_COMPUTERNAME);
 			}
 			
 			
@@ -162,7 +162,7 @@ public class SW9DOCUMENTLOG extends IDDocument
 	        
 			public IDVariant getACCESSDATE()
 			{
-					return (IDVariant) GetPropDirect(SW9DOCUMELOG_ACCESSDATE);
+					return GetPropDirect(SW9DOCUMELOG_ACCESSDATE);
 			}
 			
 			
@@ -175,7 +175,7 @@ public class SW9DOCUMENTLOG extends IDDocument
 	        
 			public IDVariant getACCESSOP()
 			{
-					return (IDVariant) GetPropDirect(SW9DOCUMELOG_ACCESSOP);
+					return GetPropDirect(SW9DOCUMELOG_ACCESSOP);
 			}
 			
 			
