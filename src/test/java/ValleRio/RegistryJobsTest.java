@@ -1312,10 +1312,10 @@ class RegistryJobsTest
 			assertEquals(java.util.List.of("VALUE1=Figli */customDataInteger", "VALUE2=Colore/customDataCombo", "VALUE3=Nota/customDataText"), shown);
 
 			CdataHelper h = (CdataHelper) panel.pDocument();
-			h.SetPropByIndex(1, v("3"));
+			h.SetPropByIndex(CdataHelper.CDATAHELPER_VALUE1, v("3"));
 			h.EndTrans();
 			assertTrue(form.Messages().contains("refreshSubformsValues"), form.Messages().toString());
-			h.SetPropByIndex(3, v("da richiamare"));
+			h.SetPropByIndex(CdataHelper.CDATAHELPER_VALUE3, v("da richiamare"));
 			h.EndTrans();
 			assertTrue(p.SaveToDB());
 			int id = p.getIDCITTADINI().intValue();
@@ -1349,9 +1349,9 @@ class RegistryJobsTest
 			com.progamma.is.IDPanel panel = new com.progamma.is.IDPanel(new com.progamma.is.WebForm());
 			assertEquals(0, CustomDataFormController.create(panel, v(4), v(4), v(300), app, imdb).preparePanel(l, v(0)));
 			CdataHelper h = (CdataHelper) panel.pDocument();
-			h.SetPropByIndex(1, v("10"));
+			h.SetPropByIndex(CdataHelper.CDATAHELPER_VALUE1, v("10"));
 			h.EndTrans();
-			assertEquals(13, h.GetPropByIndex(3).intValue());
+			assertEquals(13, h.GetPropByIndex(CdataHelper.CDATAHELPER_VALUE3).intValue());
 			assertNoReportedError();
 		}
 
@@ -1364,8 +1364,8 @@ class RegistryJobsTest
 			assertEquals("Verde;Blu", h.getResult().stringValue());
 			h.resetAllValues();
 			assertEquals("", h.getResult().stringValue());
-			h.SetPropByIndex(1, v(-1));
-			h.SetPropByIndex(3, v(-1));
+			h.SetPropByIndex(ComboItemsHandler.COMBITEMHAND_VALUE1, v(-1));
+			h.SetPropByIndex(ComboItemsHandler.COMBITEMHAND_VALUE3, v(-1));
 			assertEquals("Rosso;Blu", h.getResult().stringValue());
 			com.progamma.is.WebForm customDataForm = new com.progamma.is.WebForm();
 			h.PARCUSDAFOPO = customDataForm;
