@@ -2398,7 +2398,7 @@ public class Promemoria extends IDDocument  implements IStoreEditData {
             if( (IMDB.Value(IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_KORDNOMEOGGE, 0).equals(getKORDAPP(), true)) ) {
             IMDB.TblAddNew(IMDBDef1.QRY_QAPCORSEINVA, 0);
             IMDB.TblLinkRow(IMDBDef1.QRY_QAPCORSEINVA, 0, IMDBDef1.TBL_COLORIMODULI, 0);
-            IMDB.TblLinkField(IMDBDef1.QRY_QAPCORSEINVA, 0, 0, IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_COLONOMEOGGE, 0);
+            IMDB.TblLinkField(IMDBDef1.QRY_QAPCORSEINVA, 0, IMDBDef1.QSL_QAPCORSEINVA_COLONOMEOGGE, IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_COLONOMEOGGE, 0);
         }
             IMDB.TblMoveNext(IMDBDef1.TBL_COLORIMODULI, 0);
             // Reaching the end rewinds the colour table to its first row before leaving, so the
