@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
  * MainModule: a module row retrieved by module code and key, in the module's class, its custom
  * data and its references.
  */
-public class AppinfraMainModuleTest
+public class MainModuleTest
 {
 	@Test
 	public void retrieveLoadsTheRowAsItsModuleClass()
