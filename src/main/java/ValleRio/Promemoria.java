@@ -2398,7 +2398,7 @@ public class Promemoria extends IDDocument  implements IStoreEditData {
             if( (IMDB.Value(IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_KORDNOMEOGGE, 0).equals(getKORDAPP(), true)) ) {
             IMDB.TblAddNew(IMDBDef1.QRY_QAPCORSEINVA, 0);
             IMDB.TblLinkRow(IMDBDef1.QRY_QAPCORSEINVA, 0, IMDBDef1.TBL_COLORIMODULI, 0);
-            IMDB.TblLinkField(IMDBDef1.QRY_QAPCORSEINVA, 0, 0, IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_COLONOMEOGGE, 0);
+            IMDB.TblLinkField(IMDBDef1.QRY_QAPCORSEINVA, 0, IMDBDef1.QSL_QAPCORSEINVA_COLONOMEOGGE, IMDBDef1.TBL_COLORIMODULI, IMDBDef1.FLD_COLORIMODULI_COLONOMEOGGE, 0);
         }
             IMDB.TblMoveNext(IMDBDef1.TBL_COLORIMODULI, 0);
             // Reaching the end rewinds the colour table to its first row before leaving, so the
@@ -2918,6 +2918,7 @@ public void AfterLoad(IDVariant AlreadyLoaded, IDArray LoadedCollections) {
 				// Collection Load
 				Promemoria _doc = new Promemoria(MainFrm, IMDB );
 				_doc.LoadCollectionRS(v_USERPROMEMOR,_rs,0);
+				_rs.Close();
 				// Return
 				MainFrm.DTTObj.AddReturn("1F94E159-133E-49A7-9E37-7EBD6DEDDEFE","RETURN userpromemoria","",v_USERPROMEMOR);
 				MainFrm.DTTObj.ExitProc("CF0F37F1-F735-4516-923A-7DF316195C9A","Get Employee Promemoria","Spiega quale elaborazione viene eseguita da questa procedura",2,"Promemoria");

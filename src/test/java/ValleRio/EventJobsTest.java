@@ -253,6 +253,19 @@ class EventJobsTest
 	}
 
 	@Test
+	void workflowTaskIsNotClosedWithoutAClosingUser() throws Exception
+	{
+		int[] w = workflowTemplate("N");
+		Evento e = newEvento(w[0]);
+		assertTrue(e.SaveToDB());
+		int id = e.getIDEVENTO().intValue();
+		Disposizione d = Disposizione.get(v(((Number) value("select ID_ATTIVITA from EVA_ATTIVITA where ID_EVENTO = ?", id)).longValue()), app, imdb);
+		assertFalse(d.CloseWorkflowDisposizione(v("fatto"), null, v(w[3])));
+		assertNull(value("select ESITO from EVA_ATTIVITA where ID_ATTIVITA = ?", d.getIDATTIVITA().intValue()));
+		assertEquals(1, count("select count(*) from EVA_ATTIVITA where ID_EVENTO = ?", id));
+	}
+
+	@Test
 	void savedEventsAreNumberedFromTheirClassCounter() throws Exception
 	{
 		int[] c = classe("AU", "A", "Y", "N");
@@ -645,6 +658,22 @@ class EventJobsTest
 			ce.increase();
 			ce.decrease();
 			assertEquals(1, ce.getCOUNTER().intValue());
+		}
+
+		@Test
+		void aCounterKeepsItsYearWhenIncreasedOrBuiltAnew() throws Exception
+		{
+			int[] c = classe("CY", "T", "Y", "N");
+			ContatoreEvento ce = new ContatoreEvento(app, imdb);
+			assertEquals(1, ce.GetCounterForTipologia(v(c[0]), v(c[1])).intValue());
+			assertEquals(2, ce.GetCounterForTipologia(v(c[0]), v(c[1])).intValue());
+			assertEquals(3, ce.GetCounterForTipologia(v(c[0]), v(c[1])).intValue());
+			assertEquals(1, count("select count(*) from EVA_COUNTERS where ID_CLASSE = ?", c[0]));
+			assertEquals(3, ((Number) value("select COUNTER from EVA_COUNTERS where ID_CLASSE = ? and ANNO = ?", c[0], Integer.parseInt(year()))).intValue());
+			// a counter not stored yet is built for the year asked
+			ContatoreEvento missing = ContatoreEvento.retrieve(ClasseEvento.get(v(c[0]), app, imdb), v(2), v(c[1]), v(2020), app, imdb);
+			assertEquals(2020, missing.getANNO().intValue());
+			assertNoReportedError();
 		}
 	}
 
@@ -1132,6 +1161,17 @@ class EventJobsTest
 			assertEquals(0, count("select count(*) from EVA_REF_MODULE_TYPE where ID_EVA_REFERENCE_TYPES = ?", id));
 			assertEquals(0, count("select count(*) from EVA_REF_CLASS_TYPE where ID_EVA_REFERENCE_TYPES = ?", id));
 			assertEquals(0, count("select count(*) from EVA_REFERENCE_TYPES where ID_EVA_REFERENCE_TYPES = ?", id));
+			assertNoReportedError();
+		}
+
+		@Test
+		void aTickedEventClassIsLinkedOnceHoweverOftenTheTypeIsSaved() throws Exception
+		{
+			ReferenceType rt = ReferenceType.create(v(14), v(7), v("Perito"), app, imdb);
+			((ReferenceModuleType) rt.DESTMODUTYPE.GetLoopCollection().get(0)).setSELECTED(new IDVariant(true));
+			assertTrue(rt.SaveToDB());
+			assertTrue(rt.SaveToDB());
+			assertEquals(1, count("select count(*) from EVA_REF_CLASS_TYPE where ID_EVA_REFERENCE_TYPES = ?", rt.getIDTIPORIFERI().intValue()));
 			assertNoReportedError();
 		}
 	}

@@ -638,6 +638,12 @@ class QappJobsTest
 	}
 
 	@Test
+	void aCommandWhoseInitializeSetsNoParametersHasNone()
+	{
+		assertNull(new QappJobsCommand(app, imdb).getQAppCommandParameters());
+	}
+
+	@Test
 	void aSmartLookupListsTheMatchingRowsByTheirDescription() throws Exception
 	{
 		exec("insert into PRG_TIPI_FASE (ID_TIPO_FASE, DESCR_TIPO_FASE) values (1, 'Analisi'), (2, 'Collaudo')");
@@ -1044,6 +1050,26 @@ class QappJobsTest
 		assertNoReportedError();
 	}
 
+	@Test
+	void aStoredMessageReadAndSavedAgainKeepsOneRowPerRecipientAndLink() throws Exception
+	{
+		Messaggio m = Messaggio.create(v("Ripetuto"), v("Testo"), app.LOGGEDUSER, new IDVariant(), app, imdb);
+		m.addRecipient(app.LOGGEDUSER);
+		m.addLink(Personale.getFromDB(v(1), v("normalZeroLevels"), app, imdb));
+		assertEquals(0, m.send());
+		long id = m.getIDMESSAGGIO().longValue();
+		Messaggio read = new Messaggio(app, imdb);
+		read.setIDMESSAGGIO(v(id));
+		read.LoadFromDB();
+		assertEquals(1, read.getRecipients().Count());
+		assertEquals(1, read.getLinks().Count());
+		read.setOGGETTO(v("Ripetuto, letto"));
+		assertTrue(read.SaveToDB());
+		assertEquals(1, count("select count(*) from MSG_DESTINATARI where ID_MESSAGGIO = ?", id));
+		assertEquals(1, count("select count(*) from MSG_LINK where ID_MESSAGIO = ?", id));
+		assertNoReportedError();
+	}
+
 	// ---------------------------------------------------------------- parameters and system
 
 	@Test
@@ -1094,6 +1120,18 @@ class QappJobsTest
 		assertFalse(SW9DB.isTheExpectedScriptNumber(v(1), new IDVariant(""), app, imdb));
 		assertTrue(SW9DB.isTheExpectedScriptNumber(v(3), new IDVariant(""), app, imdb));
 		exec("delete from SW9_DB where DB_VERS = 3");
+	}
+
+	@Test
+	void aCommentOverSeveralLinesStaysWholeInItsBatchAndNoBatchIsEmpty()
+	{
+		IDArray script = new IDArray();
+		for (String line : new String[] { "GO", "/* a comment", "end */ select 1", "GO", "GO", "select 2 /* another", "end */" })
+			script.add_Value(v(line));
+		IDArray batches = SqlCodeHelper.extractExecutableBatches(script, app, imdb);
+		assertEquals(2, batches.Size());
+		assertEquals("/* a comment end */ select 1", batches.get_Value(v(0)).stringValue().trim());
+		assertEquals("select 2 /* another end */", batches.get_Value(v(1)).stringValue().trim());
 	}
 
 	@Test

@@ -213,6 +213,15 @@ class RegistryJobsTest
 			d.setEMAIL(v(""));
 			assertTrue(d.SaveToDB());
 		}
+
+		@Test
+		void aCustomersStoredPhotoIsReadIntoIt() throws Exception
+		{
+			Clifor c = savedCustomer("Foto Srl");
+			exec("update GCF_ANAGRAFICA set FOTO = ? where ID_CONTO = ?", new byte[] {1, 2, 3}, c.getIDCONTO().intValue());
+			assertEquals(0, c.loadImageNOTUSED());
+			assertArrayEquals(new byte[] {1, 2, 3}, c.getFOTO().blobValue());
+		}
 	}
 
 	@Nested
@@ -467,6 +476,27 @@ class RegistryJobsTest
 			assertEquals(c.getIDCONTO(), first.getIDCONTO());
 			assertFalse(h.isEmpty());
 		}
+
+		@Test
+		void aRefreshedChartListsEachContactOnceAndANewNodeTakesAFreeId() throws Exception
+		{
+			Clifor c = savedCustomer("Ricalcolo Srl");
+			Contatto a = child(c, "Rita", null, "Titolare");
+			Contatto b = child(c, "Sara", a, "Vendite");
+			Contatto t = child(c, "Tino", a, "Acquisti");
+			CliforContactsHandler h = CliforContactsHandler.create(c, app, imdb);
+			assertEquals(3, h.computeNodes().Count());
+			assertEquals(3, h.computeNodes().Count());
+
+			// the node with id 2 goes; a contact added next must not take id 3, still in use
+			BalkanOrgchartJs.Node two = node(h, b).getID().intValue() == 2 ? node(h, b) : node(h, t);
+			BalkanOrgchartJs.Node three = node(h, b).getID().intValue() == 2 ? node(h, t) : node(h, b);
+			assertEquals(0, h.removeNode(two));
+			BalkanOrgchartJs.Node spec = BalkanOrgchartJs.Node.create(v(0), v(""), v(""), v(""), v(0), v(""), node(h, a), null, app.BalkanOrgchartJsObject.MainFrm, app.BalkanOrgchartJsObject.IMDB);
+			assertEquals(4, h.AddContact(spec).getID().intValue());
+			assertSame(three, node(h, contact(three)));
+			assertNoReportedError();
+		}
 	}
 
 	@Nested
@@ -572,6 +602,39 @@ class RegistryJobsTest
 			assertTrue(tc.SaveToDB(), () -> why(tc));
 			assertEquals(1, count("select count(*) from CDATA_MODULE_TYPE where ID_CDATA_SEC = 74 and ID_TIPO = ?", tc.getIDTIPIINFRST().intValue()));
 			assertNoReportedError();
+		}
+
+		/** The error flag a quick validation (reason 1) of the document with an empty description gives back. */
+		boolean emptyDescriptionFlagged(com.progamma.doc.IDDocument d, int description)
+		{
+			d.SetPropByIndex(description, v(""));
+			IDVariant error = new IDVariant(0L);
+			d.InternalValidate(1, error);
+			return error.booleanValue();
+		}
+
+		@Test
+		void anEmptyDescriptionSetsTheErrorFlagOfTheValidation()
+		{
+			assertTrue(emptyDescriptionFlagged(new Comune(app, imdb), Comune.COMUNE_DESCRCOMUNE));
+			assertTrue(emptyDescriptionFlagged(new Provincia(app, imdb), Provincia.PROVINCIA_DESCRPROVINC));
+			assertTrue(emptyDescriptionFlagged(new UnitaDiMisura(app, imdb), UnitaDiMisura.UNITADIMISUR_DESCRUM));
+			assertTrue(emptyDescriptionFlagged(new Ubicazioni(app, imdb), Ubicazioni.UBICAZIONI_DESCRUBICAZI));
+			assertTrue(emptyDescriptionFlagged(new TipoClifor(app, imdb), TipoClifor.TIPOCLIFOR_DESCTIPOCONT));
+			assertTrue(emptyDescriptionFlagged(new TipoIndirizzo(app, imdb), TipoIndirizzo.TIPOINDIRIZZ_DESCTIPOINDI));
+			assertTrue(emptyDescriptionFlagged(new TipoArticolo(app, imdb), TipoArticolo.TIPOARTICOLO_DESCTIPOARTI));
+			assertTrue(emptyDescriptionFlagged(new TipoPersonale(app, imdb), TipoPersonale.TIPOPERSONAL_DESCTIPOANAG));
+			assertTrue(emptyDescriptionFlagged(new TipoPromemoria(app, imdb), TipoPromemoria.TIPOPROMEMOR_DESCTIPOPROM));
+			assertTrue(emptyDescriptionFlagged(new StatoPromemoria(app, imdb), StatoPromemoria.STATOPROMEMO_DESCSTATPROM));
+			assertTrue(emptyDescriptionFlagged(new TabParametri(app, imdb), TabParametri.TABPARAMETRI_DESCRDITTA1));
+			assertTrue(emptyDescriptionFlagged(new MANTIPIOPERAZIONI(app, imdb), MANTIPIOPERAZIONI.MANTIPIOPERA_DESCTIPOOPER));
+			assertTrue(emptyDescriptionFlagged(new ListaDiDistribuzione(app, imdb), ListaDiDistribuzione.LISTADIDISTR_DESCLISTDIST));
+			assertTrue(emptyDescriptionFlagged(new EventoEsiti(app, imdb), EventoEsiti.EVENTOESITI_DESCRGRAVITA));
+			assertTrue(emptyDescriptionFlagged(new GCFTIPICARATT(app, imdb), GCFTIPICARATT.GCFTIPICARAT_DESCRCARATT));
+			assertTrue(emptyDescriptionFlagged(new TipoCespite(app, imdb), TipoCespite.TIPOCESPITE_DESCTIPOCESP));
+			assertTrue(emptyDescriptionFlagged(new TipoDisposizione(app, imdb), TipoDisposizione.TIPODISPOSIZ_DESCTIPOATTI));
+			assertTrue(emptyDescriptionFlagged(new TipoProgetto(app, imdb), TipoProgetto.TIPOPROGETTO_DESCTIPOPROG));
+			assertTrue(emptyDescriptionFlagged(new TipologiaEvento(app, imdb), TipologiaEvento.TIPOLOEVENTO_DESCRTIPOLOG));
 		}
 	}
 
@@ -1249,10 +1312,10 @@ class RegistryJobsTest
 			assertEquals(java.util.List.of("VALUE1=Figli */customDataInteger", "VALUE2=Colore/customDataCombo", "VALUE3=Nota/customDataText"), shown);
 
 			CdataHelper h = (CdataHelper) panel.pDocument();
-			h.SetPropByIndex(1, v("3"));
+			h.SetPropByIndex(CdataHelper.CDATAHELPER_VALUE1, v("3"));
 			h.EndTrans();
 			assertTrue(form.Messages().contains("refreshSubformsValues"), form.Messages().toString());
-			h.SetPropByIndex(3, v("da richiamare"));
+			h.SetPropByIndex(CdataHelper.CDATAHELPER_VALUE3, v("da richiamare"));
 			h.EndTrans();
 			assertTrue(p.SaveToDB());
 			int id = p.getIDCITTADINI().intValue();
@@ -1286,9 +1349,9 @@ class RegistryJobsTest
 			com.progamma.is.IDPanel panel = new com.progamma.is.IDPanel(new com.progamma.is.WebForm());
 			assertEquals(0, CustomDataFormController.create(panel, v(4), v(4), v(300), app, imdb).preparePanel(l, v(0)));
 			CdataHelper h = (CdataHelper) panel.pDocument();
-			h.SetPropByIndex(1, v("10"));
+			h.SetPropByIndex(CdataHelper.CDATAHELPER_VALUE1, v("10"));
 			h.EndTrans();
-			assertEquals(13, h.GetPropByIndex(3).intValue());
+			assertEquals(13, h.GetPropByIndex(CdataHelper.CDATAHELPER_VALUE3).intValue());
 			assertNoReportedError();
 		}
 
@@ -1301,8 +1364,8 @@ class RegistryJobsTest
 			assertEquals("Verde;Blu", h.getResult().stringValue());
 			h.resetAllValues();
 			assertEquals("", h.getResult().stringValue());
-			h.SetPropByIndex(1, v(-1));
-			h.SetPropByIndex(3, v(-1));
+			h.SetPropByIndex(ComboItemsHandler.COMBITEMHAND_VALUE1, v(-1));
+			h.SetPropByIndex(ComboItemsHandler.COMBITEMHAND_VALUE3, v(-1));
 			assertEquals("Rosso;Blu", h.getResult().stringValue());
 			com.progamma.is.WebForm customDataForm = new com.progamma.is.WebForm();
 			h.PARCUSDAFOPO = customDataForm;
