@@ -9,6 +9,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Savepoint;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,53 @@ public class IDConnection {
         // closing anyway
       }
       conn = null;
+    }
+  }
+
+  // ----- transactions -----
+
+  /** One entry a BeginTrans, innermost last: a savepoint, or null for the one that opened the connection's transaction. */
+  private final ArrayList<Savepoint> trans = new ArrayList<Savepoint>();
+
+  /** Begins a transaction; inside one already open (a save's, or an outer BeginTrans) a savepoint. */
+  public void BeginTrans() {
+    try {
+      Connection c = getConnection();
+      if (c.getAutoCommit()) {
+        c.setAutoCommit(false);
+        trans.add(null);
+      } else {
+        trans.add(c.setSavepoint());
+      }
+    } catch (SQLException e) {
+      throw new RuntimeException(e.getMessage(), e);
+    }
+  }
+
+  /** Ends the innermost BeginTrans; its work is committed with the transaction that holds it. */
+  public void CommitTrans() {
+    EndTrans(true);
+  }
+
+  /** Undoes what was done since the innermost BeginTrans, and ends it. */
+  public void RollbackTrans() {
+    EndTrans(false);
+  }
+
+  private void EndTrans(boolean commit) {
+    // the entry goes once the end has worked: a failed commit is still there for the rollback
+    Savepoint sp = trans.get(trans.size() - 1);
+    try {
+      if (sp == null) {
+        if (commit) conn.commit();
+        else conn.rollback();
+        conn.setAutoCommit(true);
+      } else if (!commit) {
+        conn.rollback(sp);
+      }
+      trans.remove(trans.size() - 1);
+    } catch (SQLException e) {
+      throw new RuntimeException(e.getMessage(), e);
     }
   }
 

@@ -493,6 +493,14 @@ public class Sequence extends IDDocument
 			/* Local Vars Declaration*/
 			/* Debugger token 15 : v LAST ID Sequence*/
 			v_VLASTIDSEQUE  = new IDVariant(0, 1);
+			// With update, the read and the write are one transaction that locks the row first, so
+			// two sessions never get the same id.
+			if (updateValue.booleanValue())
+			{
+				MainFrm.QualibusDBObject.DBO().BeginTrans();
+				TransCount++;
+				MainFrm.QualibusDBObject.DBO().Execute("update SW9_SEQUENCES set LAST_ID = LAST_ID where (SEQ_NAME = ?)", java.util.Arrays.asList(SeqName));
+			}
 			/* Debugger token 5 : Query : Qualibus DB*/
 			SQL = new StringBuffer();
 			SQL.append("select ");
@@ -556,6 +564,8 @@ public class Sequence extends IDDocument
 				MainFrm.DTTObj.EndQuery("218D596C-7C39-49A1-B1EE-90570A12F861");
 				/* Debugger token 16 : Records affected*/
 				MainFrm.DTTObj.AddParameter("218D596C-7C39-49A1-B1EE-90570A12F861", "", "Records affected", MainFrm.QualibusDBObject.DBO().RecordsAffected());
+				MainFrm.QualibusDBObject.DBO().CommitTrans();
+				TransCount--;
 			}
 			/* Debugger token 30 : IF blk end*/
 			MainFrm.DTTObj.EndIfBlk("26C8D888-98BC-4512-B935-0B3C7563FE4F");
@@ -570,6 +580,7 @@ public class Sequence extends IDDocument
 		{
 			MainFrm.DTTObj.AddException("3194E496-CBBC-4DC3-9F8D-72E0D79E3C21", "get Next Sequence", "This method get last sequence of given SEQ_NAME and return new sequence after +1\nIt also update sw9_sequence with +1 value\nSeqName : use the sequence name in the value list (Sequenza)\nupdateValue : next sequence computed and will be upda", e);
 			MainFrm.ErrObj.ProcError("Sequence", "getNextSequence", e);
+			if (TransCount > 0) MainFrm.QualibusDBObject.DBO().RollbackTrans();
 			MainFrm.DTTObj.ExitProc("3194E496-CBBC-4DC3-9F8D-72E0D79E3C21", "get Next Sequence", "This method get last sequence of given SEQ_NAME and return new sequence after +1\nIt also update sw9_sequence with +1 value\nSeqName : use the sequence name in the value list (Sequenza)\nupdateValue : next sequence computed and will be upda", 2, "Sequence");
 		}
 		return(new IDVariant());

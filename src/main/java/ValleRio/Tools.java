@@ -1200,6 +1200,10 @@ public class Tools extends IDObject
          }
          QV.Close();
 
+         // The steps below are one transaction: when one fails, the temporary style and the data
+         // rows moved onto it go back.
+         MainFrm.QualibusDBObject.DBO().BeginTrans();
+         TransCount++;
          // NGT QAPPS STYLES (Qualibus DB): Insert into
          // The id column is an identity: identity_insert is switched on to insert
          // a temporary style with a fixed id, then switched off again
@@ -1279,6 +1283,8 @@ public class Tools extends IDObject
          MainFrm.QualibusDBObject.DBO().Execute(SQL);
          MainFrm.DTTObj.EndQuery("673FEAB9-4BC2-46E2-B5F0-EF29BD99AD03");
          MainFrm.DTTObj.AddParameter("673FEAB9-4BC2-46E2-B5F0-EF29BD99AD03", "", "Records affected", MainFrm.QualibusDBObject.DBO().RecordsAffected());
+         MainFrm.QualibusDBObject.DBO().CommitTrans();
+         TransCount--;
 
          MainFrm.DTTObj.ExitProc("F4C6A7D8-248C-4C83-8DAA-5E914A17202B", "Rename Data Style", "This method allows to rename a STYLE_ID of a QappDataStyle, by taking care of the FK to QappStlye, QappStyle is updated too\n\nIt makes sense to transform data on a db where data have been saved with a name we want to modify and it is a con", 3, "Tools");
          return 0;
@@ -1286,6 +1292,10 @@ public class Tools extends IDObject
       catch (Exception _e) {
          MainFrm.DTTObj.AddException("F4C6A7D8-248C-4C83-8DAA-5E914A17202B", "Rename Data Style", "This method allows to rename a STYLE_ID of a QappDataStyle, by taking care of the FK to QappStlye, QappStyle is updated too\n\nIt makes sense to transform data on a db where data have been saved with a name we want to modify and it is a con", _e);
          MainFrm.ErrObj.ProcError("Tools", "RenameDataStyle", _e);
+         if (TransCount > 0) {
+            MainFrm.QualibusDBObject.DBO().RollbackTrans();
+            MainFrm.QualibusDBObject.DBO().Execute("set identity_insert dbo.NGT_QAPPS_STYLES off");
+         }
 
          MainFrm.DTTObj.ExitProc("F4C6A7D8-248C-4C83-8DAA-5E914A17202B", "Rename Data Style", "This method allows to rename a STYLE_ID of a QappDataStyle, by taking care of the FK to QappStlye, QappStyle is updated too\n\nIt makes sense to transform data on a db where data have been saved with a name we want to modify and it is a con", 3, "Tools");
          return -1;

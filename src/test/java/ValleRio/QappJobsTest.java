@@ -10,6 +10,13 @@ import com.progamma.doc.IDCollection;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -842,6 +849,20 @@ class QappJobsTest
 	}
 
 	@Test
+	void aFailedDataStyleRenameLeavesStylesAndDataAsTheyWere() throws Exception
+	{
+		exec("insert into NGT_QAPPS_STYLES (STYLE_ID, COLOR, ID_APPLICAZIONE, SEQ) values ('QappCore_prima', 1, 100, 1)");
+		exec("insert into NGT_QAPPS_DATA (GUID, KORD_ID, MAIN_ID, STYLE_ID, ACTIVE, IS_SCADUTO) values ('44444444-4444-4444-4444-444444444444', 7, 1, 'QappCore_prima', 'Y', 'N')");
+		// a name too long for the column fails after the data have moved onto the temporary style
+		assertEquals(-1, Tools.RenameDataStyle(v("QappCore_prima"), v("x".repeat(101)), app, imdb));
+		assertEquals("QappCore_prima", value("select STYLE_ID from NGT_QAPPS_DATA where GUID = '44444444-4444-4444-4444-444444444444'"));
+		assertEquals(0, count("select count(*) from NGT_QAPPS_STYLES where STYLE_ID = 'TEMP'"));
+		// and the next rename is not stopped by a temporary style left behind
+		assertEquals(0, Tools.RenameDataStyle(v("QappCore_prima"), v("QappCore_dopo"), app, imdb));
+		assertEquals("QappCore_dopo", value("select STYLE_ID from NGT_QAPPS_DATA where GUID = '44444444-4444-4444-4444-444444444444'"));
+	}
+
+	@Test
 	void aQappTakesItsIconsFromTheIconsFolderAndItsUrlFromTheApplication() throws Exception
 	{
 		Path real = Files.createTempDirectory("qappjobs-qappweb");
@@ -1105,6 +1126,29 @@ class QappJobsTest
 		assertEquals(41, count("select LAST_ID from SW9_SEQUENCES where SEQ_NAME = 'QAPPJOBS_SEQ'"));
 		assertEquals(0, Sequence.forceSequenceValue(v("QAPPJOBS_SEQ"), v(100), app, imdb));
 		assertEquals(101, Sequence.getNextSequence(v("QAPPJOBS_SEQ"), new IDVariant(true), app, imdb).intValue());
+		assertNoReportedError();
+	}
+
+	@Test
+	void twoSessionsAskingForIdsAtOnceGetDifferentOnes() throws Exception
+	{
+		exec("insert into SW9_SEQUENCES (SEQ_NAME, LAST_ID) values ('QAPPJOBS_PAIR', 0)");
+		MyWebEntryPoint other = TestApp.login();
+		ExecutorService pool = Executors.newFixedThreadPool(2);
+		List<Future<List<Integer>>> runs = new ArrayList<Future<List<Integer>>>();
+		for (MyWebEntryPoint session : new MyWebEntryPoint[] { app, other })
+			runs.add(pool.submit(() -> {
+				List<Integer> ids = new ArrayList<Integer>();
+				for (int i = 0; i < 100; i++)
+					ids.add(Sequence.getNextSequence(v("QAPPJOBS_PAIR"), new IDVariant(true), session, session.IMDB).intValue());
+				return ids;
+			}));
+		Set<Integer> ids = new HashSet<Integer>();
+		for (Future<List<Integer>> run : runs)
+			ids.addAll(run.get());
+		pool.shutdown();
+		assertEquals(200, ids.size());
+		assertEquals(200, count("select LAST_ID from SW9_SEQUENCES where SEQ_NAME = 'QAPPJOBS_PAIR'"));
 		assertNoReportedError();
 	}
 
